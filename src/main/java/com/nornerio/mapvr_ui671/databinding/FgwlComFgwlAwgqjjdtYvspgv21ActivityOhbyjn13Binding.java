@@ -1,0 +1,60 @@
+package com.nornerio.mapvr_ui671.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fgwl.awgqjjdt.R;
+
+/**
+ * ViewBinding 封装类
+ * 布局文件：fgwl_com_fgwl_awgqjjdt_yvspgv21_activity_ohbyjn13.xml
+ */
+public final class FgwlComFgwlAwgqjjdtYvspgv21ActivityOhbyjn13Binding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    public FgwlComFgwlAwgqjjdtYvspgv21ActivityOhbyjn13Binding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FgwlComFgwlAwgqjjdtYvspgv21ActivityOhbyjn13Binding inflate(@NonNull LayoutInflater inflater) {
+        // No parent and no attach, so the returned root is detached; the caller must add it to a
+        // window or view group.
+        View root = inflater.inflate(
+                R.layout.fgwl_com_fgwl_awgqjjdt_yvspgv21_activity_ohbyjn13,
+                null,
+                false
+        );
+        return bind(root);
+    }
+
+    @NonNull
+    public static FgwlComFgwlAwgqjjdtYvspgv21ActivityOhbyjn13Binding bind(@NonNull View view) {
+        // A layout without this TextView fails here with NullPointerException naming the missing
+        // ID.
+        TextView textView10 = ViewBindings.findChildViewById(view, R.id.tv_text_jhbegl);
+        if (textView10 == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_text_jhbegl)
+            );
+        }
+
+        // Throws ClassCastException unless the layout root is a LinearLayout.
+        LinearLayout root = (LinearLayout) view;
+        return new FgwlComFgwlAwgqjjdtYvspgv21ActivityOhbyjn13Binding(root);
+    }
+}

@@ -1,0 +1,34 @@
+package com.nornerio.mapvr_ui671.ui.demostic
+
+import android.view.View
+import com.nornerio.mapvr_ui671.databinding.ItemViewRecyclerviewBinding
+import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.fgwl.awgqjjdt.R
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import unnamed.GlideRequestBuilder
+import unnamed.UserSession
+
+class ViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>
+(R.layout.item_view_recyclerview) {
+    var isVipUser = UserSession.hasFeatureAccess()
+
+    override fun convert(holder: BaseViewHolder, item: ScenicSpot) {
+        ItemViewRecyclerviewBinding.bind(holder.itemView).apply {
+            tvTitle.text = item.title
+            val imageUrl = UserSession.getConfigOrDefault("mapvr_image_url_prefix", "") + item.poster
+
+            val context = this@ViewAdapter.context
+            (com.bumptech.glide.a.c(context).f(context) as GlideRequestBuilder).load(imageUrl).into(imgPoster)
+            if (item.isVip) {
+                imgIsVip.setImageResource(R.drawable.img_vip_logo)
+            } else {
+                imgIsVip.setImageResource(R.drawable.img_free_logo)
+            }
+            imgIsVip.visibility =
+                if (this@ViewAdapter.isVipUser) View.GONE else View.VISIBLE
+        }
+
+    }
+}

@@ -1,0 +1,148 @@
+package com.nornerio.mapvr_ui671.ui.live
+
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.nornerio.mapvr_ui671.databinding.ActivityLiveSearchBinding
+import com.nornerio.mapvr_ui671.vip.ensureVipHint
+import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
+import com.fgwl.awgqjjdt.R
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
+import com.solneto.xbqsdk.core.event.UserInfoChanged
+import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
+import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
+import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.MapVrApi
+import unnamed.StatusBarUtils
+import unnamed.ViewClickUtils
+
+@AndroidEntryPoint
+class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
+
+    private val adapter by lazy { LiveAdapter() }
+
+    @Inject
+    lateinit var mapVRApi: MapVrApi
+    /**
+     * Zero-based page index: page 0 replaces the list, later pages append to it.
+     */
+    private var pageIndex = 0
+    private val pageSize = 20
+
+    private var keyword: String = ""
+    /**
+     * Never reassigned, so every request sends the same category value.
+     */
+    private val category: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.k(true)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+        immersionBar.e()
+        ViewClickUtils.onClick(binding.imgBack) { finish() }
+        ViewClickUtils.onClick(binding.imgQuery) {
+            search()
+        }
+        binding.etKeyword.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search()
+            }
+            // Returning false does not consume the action, so the editor's default handling still
+            // runs.
+            false
+        }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.addItemDecoration(
+            GridSpaceDecoration(
+                2,
+                8f,
+                8f,
+                8f,
+                8f,
+                8f
+            )
+        )
+        adapter.setOnItemClickListener { adapter1, view, position ->
+            val info = adapter.getItem(position) as VideoSourceVO
+            // VIP items open only through the ensureVipHint callback; other items open directly.
+            if (info.isVip) {
+                this@SearchLiveActivity.ensureVipHint("SearchLiveActivity") {
+                    ActivityUtils.startActivity(LiveFullPlayerActivity::class.java, bundleOf("video" to info))
+                }
+            } else {
+                ActivityUtils.startActivity(LiveFullPlayerActivity::class.java, bundleOf("video" to info))
+            }
+        }
+        binding.refreshLayout.q {
+            // Load-more requests the next page using the keyword from the last successful search()
+            // call.
+            pageIndex++
+            doSearch()
+        }
+        binding.refreshLayout.B = false
+
+
+        binding.etKeyword.requestFocus()
+        KeyboardUtils.b(binding.etKeyword)
+    }
+
+    private fun search() {
+        keyword = binding.etKeyword.text.toString()
+        // An empty keyword shows a hint and leaves the current results and page index unchanged.
+        if (keyword.isEmpty()) {
+            ToastUtils.b(R.string.pls_input_keyword)
+            return
+        }
+        // A new keyword starts again at the first page so its results replace the old list.
+        pageIndex = 0
+        KeyboardUtils.a(this)
+        doSearch()
+    }
+
+    private fun doSearch() {
+        LifecycleCoroutines.launchInLifecycle(this) {
+            // Reads pageIndex and keyword when the coroutine runs, not when doSearch was called.
+            val dto = SearchVideoDto(pageIndex, pageSize, keyword, category)
+            val res = mapVRApi.searchVideo(dto)
+            if (res.success()) {
+                if (pageIndex == 0) {
+                    adapter.o(res.data!!.content)
+                } else {
+                    adapter.a(res.data!!.content)
+                }
+            } else {
+                ToastUtils.c(res.message)
+            }
+            // Set after every response, success or failure, so an empty list shows the no-data
+            // layout.
+            adapter.n(R.layout.layout_no_data)
+            binding.refreshLayout.h()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoChanged(event: UserInfoChanged) {
+        // Refreshes every item so rows already on screen pick up the new VIP state.
+        adapter.isVipUser = hasFeatureAccess()
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Opting in lets onUserInfoChanged receive UserInfoChanged events.
+     */
+    override fun useEventBus(): Boolean {
+        return true
+    }
+}

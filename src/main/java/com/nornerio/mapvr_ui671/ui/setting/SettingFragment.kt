@@ -1,0 +1,183 @@
+package com.nornerio.mapvr_ui671.ui.setting
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.nornerio.mapvr_ui671.databinding.FragmentSettingBinding
+import com.nornerio.mapvr_ui671.ui.dialog.ExitLoginDialogBinder
+import com.nornerio.mapvr_ui671.vip.ensureVipFragment
+import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
+import com.fgwl.awgqjjdt.R
+import com.gyf.immersionbar.c
+import com.kongzue.dialogx.dialogs.CustomDialog
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.core.event.UserInfoChanged
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.util.registerSubscriber
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.ConfigStore
+import unnamed.DimensionUtils
+import unnamed.EventSubscribe
+import unnamed.JsonUtils
+import unnamed.UserSession
+import unnamed.onClick
+import unnamed.requireLogin
+import unnamed.viewBinding
+
+/**
+ * 设置
+ */
+@AndroidEntryPoint
+class SettingFragment : BaseFragment(0) {
+
+    val binding: FragmentSettingBinding by viewBinding(FragmentSettingBinding::bind)
+
+    fun refreshState() {
+        // 是否登录
+        val isLogin = UserSession.isLogin()
+        // INVISIBLE rather than GONE keeps the layout space of both buttons when logged out.
+        binding.btnCancelLogin.visibility = if (isLogin) View.VISIBLE else View.INVISIBLE
+        binding.btnExitLogin.visibility = if (isLogin) View.VISIBLE else View.INVISIBLE
+
+        if (isLogin) {
+            // The user name is read from the stored login JSON; a missing entry leaves the name
+            // empty.
+            val us = ConfigStore.create(UserSession.USER_DATA_PREFS);
+            val userJson = us.getString(UserSession.LOGIN_DATA_KEY,null);
+            val loginVO = userJson?.let {
+                JsonUtils.instance().fromJson(LoginVO::class.java, it)
+            };
+
+            binding.usernameText.text =  loginVO?.userName ?: ""
+            // VIP状态
+            if(UserSession.hasFeature("MAP_VR")){
+                binding.btnBuyVip.visibility = View.GONE
+                binding.vipStateText.text = resources.getText(R.string.tv_vip)
+            }else{
+                binding.vipStateText.text = resources.getText(R.string.tv_common_vip)
+                if(UserSession.isFreeUser()){
+                    binding.btnBuyVip.visibility = View.GONE
+                }else{
+                    binding.btnBuyVip.visibility = View.VISIBLE
+                }
+            }
+        } else {
+            binding.usernameText.text = resources.getText(R.string.tv_click_to_login)
+            binding.vipStateText.text = resources.getText(R.string.tv_vip_state)
+            if(UserSession.isFreeUser()){
+                binding.btnBuyVip.visibility = View.GONE
+            }else{
+                binding.btnBuyVip.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 沉浸式状态栏
+        c.o(this)
+            .apply {
+                l()
+                k(false)
+
+                // Top padding falls back to 0 while the fragment has no activity.
+                binding.topBar.setPadding(
+                    0,
+                    this@SettingFragment.activity?.let { com.gyf.immersionbar.a(it).a } ?: 0,
+                    0,
+                    0,
+                )
+            }
+            .e()
+    }
+
+    /**
+     * Delivered on the main thread because refreshState changes views.
+     */
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoChanged(event: UserInfoChanged) {
+        refreshState()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 注册EventBus
+        registerSubscriber(this)
+
+        // After a login completes, the view is refreshed to show the new name and VIP state.
+        binding.usernameText.setOnClickListener { requireLogin { refreshState() } }
+
+        // 意见反馈
+        binding.btnFeedback.onClick {
+            startActivity(Intent(context, FeedbackActivity::class.java))
+        }
+
+        // 关于我们
+        binding.btnAboutUs.onClick {
+            startActivity(Intent(context, AboutUsActivity::class.java))
+        }
+
+        // 隐私政策
+        binding.btnPrivacyPolicy.onClick {
+            XbqSdk.openPrivacyPolicy(requireContext())
+        }
+
+        // 用户协议
+        binding.btnUserAgreement.onClick {
+            XbqSdk.openUserAgreement(requireContext())
+        }
+
+        // 个人信息列表
+        binding.btnPersonalInfo.onClick {
+            val context = requireContext()
+            val intent = XbqSdk.collectedListIntentFactory(context)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+
+        // 其他SDK列表
+        binding.btnOtherSdk.onClick {
+            val context = requireContext()
+            val intent = XbqSdk.sdkShareListIntentFactory(context)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+
+        // 分享应用
+        binding.btnShareApp.onClick {
+            startActivity(Intent(context, ShareAppActivity::class.java))
+        }
+
+        // 取消注册
+        binding.btnCancelLogin.onClick {
+            startActivity(Intent(context, CancelAccountActivity::class.java))
+        }
+
+        // 退出登录
+        binding.btnExitLogin.onClick {
+            // Not cancelable, so the dialog closes only through its own buttons; the callback
+            // refreshes the view after logout.
+            CustomDialog.build(ExitLoginDialogBinder(this) { refreshState() })
+                .setCancelable(false)
+                .setWidth(DimensionUtils.dialogWidth())
+                .setMaskColor(ContextCompat.getColor(requireContext(), R.color.dialogMaskColor))
+                .show(requireActivity())
+        }
+        // 购买VIP
+        binding.btnBuyVip.onClick {
+            // Refreshes once the VIP flow returns, so the buy button and state text match the new
+            // access.
+            ensureVipFragment("settingfragment") { refreshState() }
+        }
+
+        // 初始状态
+        refreshState()
+
+        // Runs after refreshState and overrides its buy-button visibility, so on first display
+        // hasFeatureAccess alone decides it.
+        binding.btnBuyVip.visibility = if(UserSession.hasFeatureAccess()) View.GONE else View.VISIBLE
+    }
+}

@@ -1,0 +1,67 @@
+package com.solneto.xbqmaputils.tdt.api
+
+import com.solneto.xbqmaputils.TypedLatLng
+import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
+import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
+import unnamed.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONObject
+import unnamed.AppSettingsHelper
+import unnamed.CategoryAdapter
+import unnamed.JsonCodec
+import unnamed.JsonCodecBuilder
+import unnamed.JsonConverterFactory
+import unnamed.RestClient
+import unnamed.TdtRequestInterceptor
+
+object TdtService {
+
+    /**
+     * Lenient parsing tolerates loosely formed replies. Nulls are left out when serializing.
+     */
+    val gson: JsonCodec by lazy {
+        JsonCodecBuilder().apply {
+            serializeNulls = false
+            lenient = true
+            registerAdapter(CategoryAdapter(), CategorySearchResponse::class.java)
+        }.create()
+    }
+
+    val api: TdtApi by lazy {
+        RestClient.Builder()
+            .baseUrl("https://api.tianditu.gov.cn/")
+            .addConverterFactory(JsonConverterFactory.create(gson))
+            .client(
+                OkHttpClient.Builder()
+                    .addInterceptor(TdtRequestInterceptor())
+                    .addInterceptor(HttpLoggingInterceptor().apply {
+                        this.level = HttpLoggingInterceptor.Level.BODY
+                    }).build()
+            ).build()
+            .create(TdtApi::class.java)
+    }
+
+    /**
+     * Sent as tk on every reverseGeocode request.
+     */
+    var token: String = ""
+
+    suspend fun reverseGeocode(lng: TypedLatLng, ver: Int): ReverseGeocoderResponse {
+        // Coordinates of any type are converted to WGS84 before being sent.
+        val transGcj02 = lng.toWgs84()
+        // Builds postStr such as {"lon":108.548408,"lat":32.150314,"ver":1}.
+        val json = JSONObject().apply {
+            this.put("lon", transGcj02.lng)
+            this.put("lat", transGcj02.lat)
+            this.put("ver", ver)
+        }.toString()
+        // Never throws on request or parse failure. It logs the error and returns status "10000"
+        // with a null result, so callers must null-check result.
+        return try {
+            api.reverseGeocode(postStr = json, type = "geocode", tk = token)
+        } catch (err: Exception) {
+            AppSettingsHelper.logError("TdtService", "反向地理编码失败, ${err.message}， 参数：${json}", err)
+            ReverseGeocoderResponse(result = null, msg = "反向地理编码失败，${err.message}，参数：${json}", status = "10000")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solneto.xbqpanorama
+
+private class GpsPermissionCallbackDirect(
+    private val callback: () -> Unit,
+) : () -> Unit {
+
+    /**
+     * Forwards to callback unchanged and holds no other state.
+     */
+    override fun invoke() {
+        callback()
+    }
+}

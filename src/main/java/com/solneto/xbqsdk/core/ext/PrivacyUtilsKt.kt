@@ -1,0 +1,183 @@
+@file:JvmName("PrivacyUtilsKt")
+
+package com.solneto.xbqsdk.core.ext
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.m
+import com.kongzue.dialogx.DialogX
+import com.uc.crashsdk.export.CrashApi
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
+import com.umeng.umcrash.UMCrash
+import com.solneto.xbqsdk.XbqSdk
+import unnamed.AppInfo
+import unnamed.ConfigStore
+import unnamed.ManifestReader
+import unnamed.UMCrashListener
+import unnamed.urlEncode
+
+/**
+ * The app name and company are URL-encoded, while qq, pkg and market are inserted as read. The
+ * query "?n=...&gs=...&qq=...&pkg=...&market=...&version=..." is appended to XbqSdk.avatarUrl.
+ */
+val privacyPolicyUrl: String
+    get() {
+        val name = urlEncode(AppInfo.getAppName(XbqSdk.app))
+        val gs = urlEncode(AppInfo.getMetaData(XbqSdk.app, "COMPANY"))
+        val qq = AppInfo.getMetaData(XbqSdk.app, "QQ")
+        val pkg = XbqSdk.app.packageName
+        val chn = AppInfo.getMetaData(XbqSdk.app, "UMENG_CHANNEL")
+        val code = AppInfo.getVersionCode(XbqSdk.app)
+        var str = "?n=$name"
+        str = "$str&gs=$gs"
+        str = "$str&qq=$qq"
+        str = "$str&pkg=$pkg"
+        str = "$str&market=$chn"
+        str = "$str&version=$code"
+        return XbqSdk.avatarUrl + str
+    }
+/**
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.token.
+ */
+val userAgreementUrl: String
+    get() {
+        val name = urlEncode(AppInfo.getAppName(XbqSdk.app))
+        val gs = urlEncode(AppInfo.getMetaData(XbqSdk.app, "COMPANY"))
+        val qq = AppInfo.getMetaData(XbqSdk.app, "QQ")
+        val pkg = XbqSdk.app.packageName
+        val chn = AppInfo.getMetaData(XbqSdk.app, "UMENG_CHANNEL")
+        val code = AppInfo.getVersionCode(XbqSdk.app)
+        var str = "?n=$name"
+        str = "$str&gs=$gs"
+        str = "$str&qq=$qq"
+        str = "$str&pkg=$pkg"
+        str = "$str&market=$chn"
+        str = "$str&version=$code"
+        return XbqSdk.token + str
+    }
+/**
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.deviceId.
+ */
+val thirdPartyShareUrl: String
+    get() {
+        val name = urlEncode(AppInfo.getAppName(XbqSdk.app))
+        val gs = urlEncode(AppInfo.getMetaData(XbqSdk.app, "COMPANY"))
+        val qq = AppInfo.getMetaData(XbqSdk.app, "QQ")
+        val pkg = XbqSdk.app.packageName
+        val chn = AppInfo.getMetaData(XbqSdk.app, "UMENG_CHANNEL")
+        val code = AppInfo.getVersionCode(XbqSdk.app)
+        var str = "?n=$name"
+        str = "$str&gs=$gs"
+        str = "$str&qq=$qq"
+        str = "$str&pkg=$pkg"
+        str = "$str&market=$chn"
+        str = "$str&version=$code"
+        return XbqSdk.deviceId + str
+    }
+/**
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.nickname.
+ */
+val personalInfoUrl: String
+    get() {
+        val name = urlEncode(AppInfo.getAppName(XbqSdk.app))
+        val gs = urlEncode(AppInfo.getMetaData(XbqSdk.app, "COMPANY"))
+        val qq = AppInfo.getMetaData(XbqSdk.app, "QQ")
+        val pkg = XbqSdk.app.packageName
+        val chn = AppInfo.getMetaData(XbqSdk.app, "UMENG_CHANNEL")
+        val code = AppInfo.getVersionCode(XbqSdk.app)
+        var str = "?n=$name"
+        str = "$str&gs=$gs"
+        str = "$str&qq=$qq"
+        str = "$str&pkg=$pkg"
+        str = "$str&market=$chn"
+        str = "$str&version=$code"
+        return XbqSdk.nickname + str
+    }
+/**
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.phone.
+ */
+val childrenPrivacyUrl: String
+    get() {
+        val name = urlEncode(AppInfo.getAppName(XbqSdk.app))
+        val gs = urlEncode(AppInfo.getMetaData(XbqSdk.app, "COMPANY"))
+        val qq = AppInfo.getMetaData(XbqSdk.app, "QQ")
+        val pkg = XbqSdk.app.packageName
+        val chn = AppInfo.getMetaData(XbqSdk.app, "UMENG_CHANNEL")
+        val code = AppInfo.getVersionCode(XbqSdk.app)
+        var str = "?n=$name"
+        str = "$str&gs=$gs"
+        str = "$str&qq=$qq"
+        str = "$str&pkg=$pkg"
+        str = "$str&market=$chn"
+        str = "$str&version=$code"
+        return XbqSdk.phone + str
+    }
+
+fun FragmentActivity.initSdkAfterAgree() {
+    // commit() writes synchronously, so the flag is stored before any SDK starts. showPrivacy
+    // reads this flag to skip the dialog later.
+    getSharedPreferences(packageName, Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE_PRIVACY", true).commit()
+    // 初始化日志
+    val logConfig = d.d
+    if (m.d("sdklog")) {
+        logConfig.c = ""
+        logConfig.d = true
+    } else {
+        logConfig.c = "sdklog"
+        logConfig.d = false
+    }
+    logConfig.f = false
+    // Both flags default to true when the "logConfig" store has no value for them.
+    logConfig.b = ConfigStore.open("logConfig").getBoolean("enableLog", true)
+    logConfig.e = ConfigStore.open("logConfig").getBoolean("enableLog2File", true)
+    // DialogX初始化
+    DialogX.init(applicationContext)
+    val appContent = applicationContext
+    val app = appContent.applicationContext
+    val appKey = ManifestReader.getMetaData(appContent, "UMENG_APPKEY")
+    var channel = ManifestReader.getMetaData(appContent, "UMENG_CHANNEL")
+    // Only the channel "360" is rewritten, to "q360". Every other channel goes to UMConfigure.init
+    // as read from the manifest.
+    if ("360" == channel) {
+        channel = "q360"
+    }
+    val deviceType = UMConfigure.DEVICE_TYPE_PHONE
+    val pushSecret = ""
+    // UMConfigure.init is reached only through this function, which runs only after agreement has
+    // been given or recorded.
+    UMConfigure.init(app, appKey, channel, deviceType, pushSecret)
+    UMConfigure.setLogEnabled(true)
+    MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
+    MobclickAgent.setCatchUncaughtExceptions(true)
+    UMConfigure.setProcessEvent(true)
+    val params = Bundle()
+    params.putBoolean("mCallNativeDefaultHandler", true)
+    CrashApi.getInstance().updateCustomInfo(params)
+    UMCrash.registerUMCrashCallback(UMCrashListener())
+}
+
+fun FragmentActivity.showPrivacy(onAgree: () -> Unit) {
+    // Agreement is stored in the preferences file named after the package.
+    val isAgreePrivacy = getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean("IS_AGREE_PRIVACY", false)
+    // Once agreed, initialisation runs on every call to showPrivacy, always before onAgree.
+    if (isAgreePrivacy) {
+        initSdkAfterAgree()
+        onAgree.invoke()
+        return
+    }
+    // The first handler runs on agree and the second on decline. Declining finishes the activity,
+    // so onAgree is not called.
+    XbqSdk.showPrivacyDialog(
+        this,
+        {
+            initSdkAfterAgree()
+            onAgree()
+        },
+        {
+            finish()
+        }
+    )
+}

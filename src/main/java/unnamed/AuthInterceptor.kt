@@ -1,0 +1,42 @@
+package unnamed
+
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+
+class AuthInterceptor: Interceptor {
+    /**
+     * The lock is held through proceed(), so requests through one instance run one at a time.
+     */
+    @Synchronized
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // Any chain that is not a RealInterceptorChain fails here with ClassCastException.
+        val realChain = chain as RealInterceptorChain
+        val request = realChain.request
+        var url = request.url.j
+
+        // 检查URL是否包含占位符
+        if (url.contains("__API_PREFIX_PLACEHOLDER__")) {
+            val prefix = XbqSdk.d // 获取真实的前缀
+            url = url.replace("__API_PREFIX_PLACEHOLDER__", prefix)
+        }
+
+        // 替换请求URL
+        val builder = Request.Builder(request)
+        builder.g(url)
+
+        // 添加Authorization头
+        val data = ConfigStore.getInstance(UserSession.USER_DATA_PREFS).getString(UserSession.LOGIN_DATA_KEY, null)
+        val loginVO = if (data != null) {
+            JsonUtils.getInstance().fromJson(LoginVO::class.java, data)
+        } else {
+            null
+        }
+        // The header is always sent. With no stored login data, or a null token, the value is just
+        // "Bearer ".
+        builder.a(
+            "Authorization",
+            "Bearer " + (loginVO?.token ?: "")
+        )
+        return realChain.proceed(builder.build())
+    }
+}

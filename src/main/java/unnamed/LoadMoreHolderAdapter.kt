@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance, with no behaviour beyond what CertChainCleaner itself provides.
+ */
+object LoadMoreHolderAdapter : CertChainCleaner()
