@@ -1,0 +1,11 @@
+package com.nornerio.mapvr_ui671
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp(Application::class)
+class MapVrApp : Hilt_MapVrApp() {
+    override fun onCreate() {
+        super.onCreate()
+    }
+}
