@@ -7,6 +7,8 @@ import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
+import com.google.gson.reflect.TypeToken
+import org.greenrobot.eventbus.EventBus
 
 import java.lang.reflect.Type
 import java.nio.ByteBuffer
