@@ -1,0 +1,42 @@
+package com.solneto.xbqsdk.component.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import java.lang.reflect.ParameterizedType
+
+/** An activity whose content is the binding named by its type argument, inflated in onCreate. */
+abstract class VBActivity<VB : ViewBinding> : AppCompatActivity() {
+    lateinit var binding: VB
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = inflateBinding(javaClass, layoutInflater, null)
+        setContentView(binding.root)
+    }
+}
+
+/**
+ * Inflates the ViewBinding class that the nearest parameterized superclass of [type] names,
+ * through its static inflate(LayoutInflater, ViewGroup, boolean).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewBinding> inflateBinding(type: Class<*>, inflater: LayoutInflater, parent: ViewGroup?): VB {
+    var current: Class<*>? = type
+    while (current != null) {
+        val generic = current.genericSuperclass
+        if (generic is ParameterizedType) {
+            val bindingClass = generic.actualTypeArguments.filterIsInstance<Class<*>>()
+                .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
+            if (bindingClass != null) {
+                return bindingClass.getMethod(
+                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+                ).invoke(null, inflater, parent, false) as VB
+            }
+        }
+        current = current.superclass
+    }
+    throw IllegalStateException("${type.name} names no ViewBinding type")
+}
