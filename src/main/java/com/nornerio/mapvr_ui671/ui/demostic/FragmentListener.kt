@@ -63,7 +63,7 @@ class FragmentListener(
         if (item.itemId == R.id.action_copy) {
             ClipboardHelper.copyText(
                 typedOwner,
-                (typedOwner.binding as XbqActivityDevInfoBinding).infoText.text.toString()
+                (typedOwner.binding as XbqActivityDevInfoBinding).infoTv.text.toString()
             )
         }
         // Every menu item is reported as handled, including ones that do nothing.

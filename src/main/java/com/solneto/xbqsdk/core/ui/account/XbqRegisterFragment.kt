@@ -112,7 +112,7 @@ class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
     fun backToLogin() {
         c.a(requireActivity())
         (requireActivity() as? XbqLoginActivity)?.binding?.let {
-            it.vpTabs.setCurrentItem(LOGIN_PAGE_INDEX, true)
+            it.viewPager.setCurrentItem(LOGIN_PAGE_INDEX, true)
         }
     }
 }
