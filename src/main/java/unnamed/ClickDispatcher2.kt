@@ -42,10 +42,10 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                 fragment.streetViewEnabled = !fragment.streetViewEnabled
                 val colorRes = if (fragment.streetViewEnabled) R.color.check_color else R.color.uncheck_color
                 val color = ContextCompat.getColor(fragment.requireContext(), colorRes)
-                fragment.binding.ivStreetView.imageTintList = ColorStateList.valueOf(color)
-                fragment.binding.tvStreetView.text = if (fragment.streetViewEnabled) "\u5f00\u542f" else "\u5173\u95ed"
-                fragment.binding.tvStreetView.setTextColor(color)
-                fragment.binding.ivStreetView.setImageResource(
+                fragment.binding.streetscapeIcon.imageTintList = ColorStateList.valueOf(color)
+                fragment.binding.streetscapeText.text = if (fragment.streetViewEnabled) "\u5f00\u542f" else "\u5173\u95ed"
+                fragment.binding.streetscapeText.setTextColor(color)
+                fragment.binding.streetscapeIcon.setImageResource(
                     if (fragment.streetViewEnabled) R.drawable.ic_jiejing else R.drawable.ic_jiejing_unchecked
                 )
                 // A toast appears only when street view is switched on. Which message it shows

@@ -16,11 +16,11 @@ class ViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>
 
     override fun convert(holder: BaseViewHolder, item: ScenicSpot) {
         ItemViewRecyclerviewBinding.bind(holder.itemView).apply {
-            tvTitle.text = item.title
+            title.text = item.title
             val imageUrl = UserSession.getConfigOrDefault("mapvr_image_url_prefix", "") + item.poster
 
             val context = this@ViewAdapter.context
-            (com.bumptech.glide.a.c(context).f(context) as GlideRequestBuilder).load(imageUrl).into(imgPoster)
+            (com.bumptech.glide.a.c(context).f(context) as GlideRequestBuilder).load(imageUrl).into(poster)
             if (item.isVip) {
                 imgIsVip.setImageResource(R.drawable.img_vip_logo)
             } else {

@@ -53,10 +53,10 @@ class ViewClassifyFragment : Fragment(0) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here so onUserInfoChanged receives UserInfoChanged events.
         registerSubscriber(this)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.layoutManager = GridLayoutManager(context, 2)
         // The span count 2 matches the GridLayoutManager columns above; change both together.
-        binding.recyclerView.addItemDecoration(
+        binding.recyclerview.addItemDecoration(
             GridSpaceDecoration(2, 12F, 8F, 8F, 14F, 14F))
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as ScenicSpot

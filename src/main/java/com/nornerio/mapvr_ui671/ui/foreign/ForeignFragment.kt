@@ -77,7 +77,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
         }
 
         //国家列表
-        binding.countryRecyclerView.run {
+        binding.countryRecyclerview.run {
             adapter = countryAdapter
             layoutManager = LinearLayoutManager(this@ForeignFragment.context)
             addItemDecoration(
@@ -93,7 +93,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
         countryAdapter.setOnItemClickListener(CountryItemClickListener(this))
 
         //景点列表
-        binding.viewRecyclerView.run {
+        binding.viewRecyclerview.run {
             adapter = viewAdapter
             layoutManager = GridLayoutManager(this@ForeignFragment.context, 2)
             addItemDecoration(
@@ -110,8 +110,8 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
         viewAdapter.setOnItemClickListener(ForeignItemClickListener(this))
 
         //刷新/加载更多功能
-        binding.refreshLayout.q(ForeignRefreshListener(this))
-        binding.refreshLayout.B = false
+        binding.viewRefreshlayout.q(ForeignRefreshListener(this))
+        binding.viewRefreshlayout.B = false
 
         launchInViewLifecycle {
             mapVRApi.getCountries(BaseDto()).run {
@@ -156,7 +156,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
                     }
                 }
                 viewAdapter.setEmptyView(R.layout.layout_no_data)
-                binding.refreshLayout.h()
+                binding.viewRefreshlayout.h()
             }
         }
     }

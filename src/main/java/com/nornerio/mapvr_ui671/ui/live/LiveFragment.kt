@@ -112,10 +112,10 @@ class LiveFragment : Fragment(0) {
             startActivity(intent)
         }
         //初始化RecyclerView,并设置空间装饰和点击监听器
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.layoutManager = LinearLayoutManager(context)
         val spaceDecoration = LinearSpaceDecoration(8f, 8f, 8f, 8f, 0, 96)
-        binding.recyclerView.addItemDecoration(spaceDecoration)
+        binding.recyclerview.addItemDecoration(spaceDecoration)
         adapter.setOnItemClickListener(::onItemClick)
         //刷新和加载的监听
         binding.refreshLayout.q(RefreshLoadMoreListener(this))

@@ -325,8 +325,8 @@ class MapFragment : Hilt_MapFragment(0) {
             }
         }
 
-        binding.ivMake.setOnClickListener(ZoomClickListener(this, 1))
-        binding.ivReduce.setOnClickListener(ClickDispatcher(this, 2))
+        binding.btnEnlarge.setOnClickListener(ZoomClickListener(this, 1))
+        binding.btnShrink.setOnClickListener(ClickDispatcher(this, 2))
 
         binding.tvMapNo.visibility = if (UserSession.getConfigBoolean("mapvr_show_mapno", true))
             View.VISIBLE else View.GONE
@@ -368,7 +368,7 @@ class MapFragment : Hilt_MapFragment(0) {
             map3DBridge.setWebCallback(webCallback)
 
             agentWeb = AgentWeb.with(this@MapFragment)
-                .setAgentWebParent(binding.webContainer, ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setWebViewClient(object : WebViewClient() {
                     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {

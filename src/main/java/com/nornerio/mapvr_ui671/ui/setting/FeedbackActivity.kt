@@ -24,7 +24,7 @@ class FeedbackActivity : BaseBindingTopActivity<ActivityFeedbackBinding>() {
         ImmersionBar.n(this).apply {
             k(true)
             j()
-            binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
             e()
         }
         ViewClickUtils.click(binding.imgBack, block = {

@@ -50,13 +50,13 @@ class SettingFragment : BaseFragment(0) {
                 JsonUtils.instance().fromJson(LoginVO::class.java, it)
             };
 
-            binding.usernameText.text =  loginVO?.userName ?: ""
+            binding.tvUsername.text =  loginVO?.userName ?: ""
             // VIP状态
             if(UserSession.hasFeature("MAP_VR")){
                 binding.btnBuyVip.visibility = View.GONE
-                binding.vipStateText.text = resources.getText(R.string.tv_vip)
+                binding.tvVipState.text = resources.getText(R.string.tv_vip)
             }else{
-                binding.vipStateText.text = resources.getText(R.string.tv_common_vip)
+                binding.tvVipState.text = resources.getText(R.string.tv_common_vip)
                 if(UserSession.isFreeUser()){
                     binding.btnBuyVip.visibility = View.GONE
                 }else{
@@ -64,8 +64,8 @@ class SettingFragment : BaseFragment(0) {
                 }
             }
         } else {
-            binding.usernameText.text = resources.getText(R.string.tv_click_to_login)
-            binding.vipStateText.text = resources.getText(R.string.tv_vip_state)
+            binding.tvUsername.text = resources.getText(R.string.tv_click_to_login)
+            binding.tvVipState.text = resources.getText(R.string.tv_vip_state)
             if(UserSession.isFreeUser()){
                 binding.btnBuyVip.visibility = View.GONE
             }else{
@@ -108,7 +108,7 @@ class SettingFragment : BaseFragment(0) {
         registerSubscriber(this)
 
         // After a login completes, the view is refreshed to show the new name and VIP state.
-        binding.usernameText.setOnClickListener { requireLogin { refreshState() } }
+        binding.tvUsername.setOnClickListener { requireLogin { refreshState() } }
 
         // 意见反馈
         binding.btnFeedback.onClick {

@@ -68,7 +68,7 @@ class CesuActivity : BaseActivity<ActivityCesuBinding>() {
                 // Converts the rounded m/s value to km/h for the gauge, for example 5.0 m/s * 3600
                 // / 1000 = 18.0 km/h.
                 val kmHSpeed = (roundedCurrentSpeed * 3600 / 1000).toFloat()
-                binding.progressView.setData(kmHSpeed)
+                binding.mProgressView.setData(kmHSpeed)
                 // The maximum is compared on the unrounded speed and rounded only for display.
                 if (currentSpeed > maxSpeed) {
                     maxSpeed = currentSpeed
@@ -125,9 +125,9 @@ class CesuActivity : BaseActivity<ActivityCesuBinding>() {
         }
 
         // The gauge tops out at 120 km/h.
-        binding.progressView.maxValue = 120  // 显示120km/h的最大值
-        binding.progressView.unit = "km/h"
-        binding.progressView.setData(0f)
+        binding.mProgressView.maxValue = 120  // 显示120km/h的最大值
+        binding.mProgressView.unit = "km/h"
+        binding.mProgressView.setData(0f)
 
         val appOpenTime = ConfigStore.getInstance().prefs.getLong("OPEN_APP_TIME", System.currentTimeMillis())
         val timeNow = System.currentTimeMillis()
