@@ -191,7 +191,7 @@ class XbqBottomBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             it.ellipsize = TextUtils.TruncateAt.END
             it.isSingleLine = true
             it.maxLines = 1
-            it.lines = 1
+            it.setLines(1)
             it.text = title
             it.textSize = textSize
 
