@@ -5,8 +5,8 @@ import com.nornerio.mapvr_ui671.databinding.DialogHintBinding
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import unnamed.HintDismissClickListener
-import unnamed.onSingleClick
+import unnamed.DismissClickListener
+import unnamed.click
 
 /**
  * 用于绑定取消账户对话框内容的类
@@ -32,9 +32,9 @@ class CancelAccountDialogBinder(
         hintBinding.c.text = message
 
         // 初始化取消按钮，点击时关闭对话框
-        hintBinding.b.setOnClickListener(HintDismissClickListener(dialog, 1))
+        hintBinding.b.setOnClickListener(DismissClickListener(dialog) {})
         // 初始化确认按钮，点击时关闭对话框并触发回调
-        hintBinding.d.onSingleClick {
+        hintBinding.d.click {
             // dismiss() is requested before callback runs, and callback still runs when dialog is
             // null. It does not wait for the dialog to finish closing.
             dialog?.dismiss()

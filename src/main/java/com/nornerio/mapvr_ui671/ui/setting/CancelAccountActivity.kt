@@ -3,16 +3,17 @@ package com.nornerio.mapvr_ui671.ui.setting
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.KeyboardUtils
 import com.nornerio.mapvr_ui671.databinding.ActivityCancelAccountBinding
 import com.nornerio.mapvr_ui671.ui.dialog.CancelAccountDialogBinder
 import com.fgwl.awgqjjdt.R
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.DimensionUtils
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.StatusBarUtils
 import unnamed.UserApi
 import unnamed.ViewClickUtils
@@ -21,21 +22,21 @@ import unnamed.getTrimmedText
 /**
  * 账号注销
  */
-@AndroidEntryPoint
-class CancelAccountActivity : BaseBindingTopActivity<ActivityCancelAccountBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class CancelAccountActivity : Hilt_CancelAccountActivity<ActivityCancelAccountBinding>() {
     @Inject
     lateinit var userRepository: UserApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.n(this).apply {
+        ImmersionBar.with(this).apply {
             // 设置白色的状态栏背景颜色
-            h.a = -1
-            k(true)
+            statusBarColorInt(-1)
+            statusBarDarkFont(true)
 
             binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
 
-            e()
+            init()
         }
 
         ViewClickUtils.click(binding.imgBack, block = {
@@ -45,13 +46,13 @@ class CancelAccountActivity : BaseBindingTopActivity<ActivityCancelAccountBindin
         // Validation runs first, then a confirmation dialog opens. The request is sent only from
         // the dialog's callback.
         ViewClickUtils.click(binding.tvSubmit, block = {
-            c.a(this)
+            KeyboardUtils.hideSoftInput(this)
             fun validate(): String? {
                 // Trimmed input, so whitespace-only counts as empty. Empty input shows a toast and
                 // returns null, which ends the click without opening the dialog.
                 val s = binding.edPhoneNum.getTrimmedText()
                 return if (s.isEmpty()) {
-                    ToastUtils.c("请输入登录密码")
+                    ToastUtils.showShort("请输入登录密码")
                     null
                 } else {
                     s
@@ -68,15 +69,15 @@ class CancelAccountActivity : BaseBindingTopActivity<ActivityCancelAccountBindin
                     // content.
                     val res = userRepository.sendSmsCode(text)
                     if (res.success()) {
-                        ToastUtils.c("注销成功")
+                        ToastUtils.showShort("注销成功")
                         finish()
                     } else {
-                        ToastUtils.c(res.message)
+                        ToastUtils.showShort(res.message)
                     }
                 }
             })
                 .setCancelable(false)
-                .setWidth(DimensionUtils.getScreenWidth())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setMaskColor(ContextCompat.getColor(this,
                     R.color.dialogMaskColor))
                 .show(this)

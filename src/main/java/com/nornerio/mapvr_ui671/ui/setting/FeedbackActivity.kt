@@ -6,6 +6,7 @@ import com.nornerio.mapvr_ui671.databinding.ActivityFeedbackBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqsdk.net.common.dto.AddFeedbackDto
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.CommonApi
@@ -13,19 +14,19 @@ import unnamed.StatusBarUtils
 import unnamed.ViewClickUtils
 import unnamed.getTrimmedText
 
-@AndroidEntryPoint
-class FeedbackActivity : BaseBindingTopActivity<ActivityFeedbackBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
     @Inject
     lateinit var commonApi: CommonApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置状态栏边距
-        ImmersionBar.n(this).apply {
-            k(true)
-            j()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            transparentStatusBar()
             binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-            e()
+            init()
         }
         ViewClickUtils.click(binding.imgBack, block = {
             finish()
@@ -36,7 +37,7 @@ class FeedbackActivity : BaseBindingTopActivity<ActivityFeedbackBinding>() {
             if (content.isEmpty()) {
                 // The content is trimmed, so whitespace-only input is also rejected here and
                 // nothing is sent.
-                ToastUtils.c("反馈内容不能为空")
+                ToastUtils.showShort("反馈内容不能为空")
             } else {
                 // Only the text is submitted. The type id and image URL are always empty.
                 val dto = AddFeedbackDto(
@@ -48,7 +49,7 @@ class FeedbackActivity : BaseBindingTopActivity<ActivityFeedbackBinding>() {
                 LifecycleCoroutines.launchInLifecycle(this) {
                     commonApi.addFeedback(dto)
                     finish()
-                    ToastUtils.c("感谢您的反馈！")
+                    ToastUtils.showShort("感谢您的反馈！")
                 }
             }
         })

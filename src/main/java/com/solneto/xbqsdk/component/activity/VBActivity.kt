@@ -31,9 +31,10 @@ internal fun <VB : ViewBinding> inflateBinding(type: Class<*>, inflater: LayoutI
             val bindingClass = generic.actualTypeArguments.filterIsInstance<Class<*>>()
                 .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
             if (bindingClass != null) {
-                return bindingClass.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-                ).invoke(null, inflater, parent, false) as VB
+                // Some bindings keep only inflate(LayoutInflater): use it when the three-argument form is absent.
+                val inflate = bindingClass.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
+                    ?: return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
+                return inflate.invoke(null, inflater, parent, false) as VB
             }
         }
         current = current.superclass
