@@ -8,7 +8,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import com.blankj.utilcode.util.AppUtils
+import com.solneto.xbqsdk.net.constants.SysConfigEnum
+import dagger.hilt.EntryPoints
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
@@ -16,13 +20,22 @@ import kotlin.jvm.JvmStatic
  * Any Context passed to the secondary constructor is ignored; both constructors build the same
  * helper.
  */
-class AppSettingsHelper() : MapProvider {
+class AppSettingsHelper @Inject constructor() : MapProvider {
     constructor(context: Activity) : this()
 
     /**
      * ConcurrentHashMap rejects null keys and values, so callers of this map must not store nulls.
      */
     override fun createMap(): Any = ConcurrentHashMap<Any, Any>()
+
+    /**
+     * 微信开放平台环境：配置了微信 AppID，且装有微信
+     */
+    fun getWxCheckStatus(): String = when {
+        UserSession.getConfigValue(SysConfigEnum.WX_APPID).isEmpty() -> "未配置微信AppID"
+        !AppUtils.isAppInstalled("com.tencent.mm") -> "未安装微信"
+        else -> "微信开放平台环境已配置好"
+    }
 
     companion object {
         @JvmField val resumeToken = ArrayFillValue("RESUME_TOKEN")
@@ -72,7 +85,7 @@ class AppSettingsHelper() : MapProvider {
                     tmp as? Application ?: throw IllegalStateException("Could not find an Application in the given context: $sContext")
                 }
             }
-            return tk.j(appContext as Application, entryPoint)
+            return EntryPoints.get(appContext as Application, entryPoint)
         }
 
         @JvmStatic
@@ -81,9 +94,7 @@ class AppSettingsHelper() : MapProvider {
             if (!permissions.isNullOrEmpty()) {
                 // Permission extras are attached only if one of the first two property keys has a
                 // value.
-                val isGetPermission = (0 until 2).any {
-                    !TextUtils.isEmpty(ChannelFactory.propertyKeys[it].readProperty())
-                }
+                val isGetPermission = !TextUtils.isEmpty(IntentUtils.getSystemProperty("ro.miui.ui.version.name"))
                 if (isGetPermission) {
                     val args = Bundle().apply {
                         putStringArrayList(

@@ -76,7 +76,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
                 // Every action outside 0 to 5 lands here and requires a TextView target.
                 val textView = target as TextView
                 val context: Context = textView.context
-                XbqSdk.openPage(context)
+                XbqSdk.openPrivacyPolicy(context)
             }
         }
     }

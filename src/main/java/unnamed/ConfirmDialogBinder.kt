@@ -6,7 +6,7 @@ import com.kongzue.dialogx.interfaces.OnBindView
 import com.solneto.xbqsdk.R
 
 class ConfirmDialogBinder(
-    val onContinue: () -> Unit,
+    val onContinue: (() -> Unit)?,
     val onExit: () -> Unit,
     layoutRes: Int
 ) : OnBindView<CustomDialog>(layoutRes) {
@@ -17,7 +17,7 @@ class ConfirmDialogBinder(
     override fun onBind(dialog: CustomDialog?, v: View?) {
         v?.findViewById<View>(R.id.btnContinue)?.setOnClickListener {
             dialog?.dismiss()
-            onContinue()
+            onContinue?.invoke()
         }
         v?.findViewById<View>(R.id.btnExit)?.setOnClickListener {
             dialog?.dismiss()

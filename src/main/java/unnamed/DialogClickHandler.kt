@@ -20,6 +20,12 @@ class DialogClickHandler(@JvmField val dialog: BaseDialog?, @JvmField val target
                 messageDialog?.dismiss()
                 payDialog.onSelectType.get()?.invoke(PayTypeEnum.ALIPAY_APP)
             }
+            1 -> {
+                val messageDialog = dialog as MessageDialog?
+                val payDialog = target as ChoosePayTypeDialog
+                messageDialog?.dismiss()
+                payDialog.onSelectType.get()?.invoke(PayTypeEnum.WXPAY_APP)
+            }
             else -> {
                 val customDialog = dialog as CustomDialog?
                 val callback = target as Function0<*>?

@@ -13,14 +13,14 @@ class PaymentBindView(
     override fun onBind(dialog: MessageDialog?, v: View?) {
         // A null view binds nothing.
         if (v != null) {
-            val btnAlipay: View = v.findViewById(R.id.btnAlipay)
-            val btnWxPay: View = v.findViewById(R.id.btnWxPay)
+            val btnAlipay: View = v.findViewById(R.id.btnAlipay)!!
+            val btnWxPay: View = v.findViewById(R.id.btnWxPay)!!
             val payTypes = presenter
             // Each button shows only when its pay type is enabled; handlers receive the dialog,
             // and Alipay's handler dismisses it.
             btnAlipay.setVisibility(if (payTypes.alipayEnabled) View.VISIBLE else View.GONE)
             btnWxPay.setVisibility(if (payTypes.wxPayEnabled) View.VISIBLE else View.GONE)
-            btnWxPay.setOnClickListener(ClickDispatcher(1, dialog, payTypes))
+            btnWxPay.setOnClickListener(DialogClickHandler(dialog, payTypes, 1))
             btnAlipay.setOnClickListener(DialogClickHandler(dialog, payTypes, 0))
         }
     }

@@ -40,7 +40,7 @@ object PrivacyDialogs {
 
         // 隐私政策
         val privacyClickSpan = ClickTextSpan(
-            ClickDispatcher2(txt, 6)
+            HintDismissClickListener(txt, 6)
         )
         val privacyStart = builder.length
         builder.append("《隐私政策》")

@@ -90,7 +90,7 @@ object XbqSdk {
     var privacyIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "隐私政策")
-            putExtra("url", privacyPolicyUrl())
+            putExtra("url", privacyPolicyUrl)
         }
     }
     @JvmStatic
@@ -106,7 +106,7 @@ object XbqSdk {
     var userAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "用户协议")
-            putExtra("url", userAgreementUrl())
+            putExtra("url", userAgreementUrl)
         }
     }
     @JvmStatic
@@ -122,7 +122,7 @@ object XbqSdk {
     var vipAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "会员服务协议")
-            putExtra("url", vipAgreementUrl())
+            putExtra("url", vipAgreementUrl)
         }
     }
 
@@ -130,7 +130,7 @@ object XbqSdk {
     var collectedListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "已收集个人信息清单")
-            putExtra("url", personalInfoUrl())
+            putExtra("url", personalInfoUrl)
         }
     }
 
@@ -138,7 +138,7 @@ object XbqSdk {
     var sdkShareListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "SDK共享清单")
-            putExtra("url", thirdPartyShareUrl())
+            putExtra("url", thirdPartyShareUrl)
         }
     }
 

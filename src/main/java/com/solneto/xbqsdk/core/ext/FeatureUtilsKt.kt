@@ -6,9 +6,8 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
-import unnamed.ActivityFeatureResultCallback
 import unnamed.ActivityResultHelper
-import unnamed.FragmentFeatureResultCallback
+import unnamed.CallbackClickListener
 import unnamed.StorageHolder
 import unnamed.UsageKeyFactory
 import unnamed.UserSession
@@ -36,9 +35,9 @@ fun ensureFeature(callback: () -> Unit, activity: Activity, where: String) {
             if (UserSession.hasFeature("MAP_VR")) {
                 callback()
             } else {
-                val vipIntent = XbqSdk.getVipIntent(activity, "MAP_VR", where)
+                val vipIntent = XbqSdk.vipIntentFactory(activity, "MAP_VR", where)
                 // The callback is handed to the result callback and does not run here.
-                ActivityResultHelper.startForResult(activity, vipIntent, ActivityFeatureResultCallback(callback))
+                ActivityResultHelper.startForResult(activity, vipIntent, CallbackClickListener(callback))
             }
         }
     }
@@ -63,11 +62,11 @@ fun ensureFeature(callback: () -> Unit, fragment: Fragment, where: String) {
                 callback()
             } else {
                 // requireContext throws if the fragment is not attached.
-                val vipIntent = XbqSdk.getVipIntent(fragment.requireContext(), "MAP_VR", where)
+                val vipIntent = XbqSdk.vipIntentFactory(fragment.requireContext(), "MAP_VR", where)
                 ActivityResultHelper.startForResultWithFragmentManager(
                     fragment.childFragmentManager,
                     vipIntent,
-                    FragmentFeatureResultCallback(callback)
+                    CallbackClickListener(callback)
                 )
             }
         }
@@ -80,7 +79,7 @@ fun ensureFeature(callback: () -> Unit, fragment: Fragment, where: String) {
 fun consumeUsage(where: String, maxCount: Int, callback: () -> Unit): Boolean {
     if (maxCount > 0) {
         // The count is kept per where, so each entry point has its own trial budget.
-        val key = UsageKeyFactory.buildUsageKey("use_amount", where)
+        val key = UsageKeyFactory.concat("use_amount", where)
 
         val repository = StorageHolder.repository
         var stored: Any = 0

@@ -5,8 +5,9 @@ package com.solneto.xbqsdk.core.ext
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.EncodeUtils.urlEncode
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import com.kongzue.dialogx.DialogX
 import com.uc.crashsdk.export.CrashApi
 import com.umeng.analytics.MobclickAgent
@@ -15,9 +16,7 @@ import com.umeng.umcrash.UMCrash
 import com.solneto.xbqsdk.XbqSdk
 import unnamed.AppInfo
 import unnamed.ConfigStore
-import unnamed.ManifestReader
 import unnamed.UMCrashListener
-import unnamed.urlEncode
 
 /**
  * The app name and company are URL-encoded, while qq, pkg and market are inserted as read. The
@@ -115,30 +114,33 @@ val childrenPrivacyUrl: String
         str = "$str&version=$code"
         return XbqSdk.phone + str
     }
+/**
+ * The same query as privacyPolicyUrl, appended to XbqSdk.userId.
+ */
+val vipAgreementUrl: String
+    get() = XbqSdk.userId + privacyPolicyUrl.removePrefix(XbqSdk.avatarUrl)
 
 fun FragmentActivity.initSdkAfterAgree() {
     // commit() writes synchronously, so the flag is stored before any SDK starts. showPrivacy
     // reads this flag to skip the dialog later.
     getSharedPreferences(packageName, Context.MODE_PRIVATE).edit().putBoolean("IS_AGREE_PRIVACY", true).commit()
     // 初始化日志
-    val logConfig = d.d
-    if (m.d("sdklog")) {
-        logConfig.c = ""
-        logConfig.d = true
+    val logConfig = LogUtils.getConfig()
+    if (StringUtils.isSpace("sdklog")) {
+        logConfig.setGlobalTag("")
     } else {
-        logConfig.c = "sdklog"
-        logConfig.d = false
+        logConfig.setGlobalTag("sdklog")
     }
-    logConfig.f = false
+    logConfig.setBorderSwitch(false)
     // Both flags default to true when the "logConfig" store has no value for them.
-    logConfig.b = ConfigStore.open("logConfig").getBoolean("enableLog", true)
-    logConfig.e = ConfigStore.open("logConfig").getBoolean("enableLog2File", true)
+    logConfig.setLogSwitch(ConfigStore.getInstance("logConfig").getBoolean("enableLog", true))
+    logConfig.setLog2FileSwitch(ConfigStore.getInstance("logConfig").getBoolean("enableLog2File", true))
     // DialogX初始化
     DialogX.init(applicationContext)
     val appContent = applicationContext
     val app = appContent.applicationContext
-    val appKey = ManifestReader.getMetaData(appContent, "UMENG_APPKEY")
-    var channel = ManifestReader.getMetaData(appContent, "UMENG_CHANNEL")
+    val appKey = AppInfo.getMetaData(appContent, "UMENG_APPKEY")
+    var channel = AppInfo.getMetaData(appContent, "UMENG_CHANNEL")
     // Only the channel "360" is rewritten, to "q360". Every other channel goes to UMConfigure.init
     // as read from the manifest.
     if ("360" == channel) {

@@ -6,9 +6,9 @@ import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.common.dto.ConfirmOrderDto
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import java.math.BigDecimal
-import unnamed.AppDispatchers
 import unnamed.CommonApi
-import unnamed.withDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AliPayUtils(private val commonApi: CommonApi) {
 
@@ -35,10 +35,10 @@ class AliPayUtils(private val commonApi: CommonApi) {
             return DataResponse.fail(confirmOrderDtoResponse.message)
         }
         // A successful confirmation is assumed to carry data; a null here throws.
-        val confirmOrderVO = confirmOrderDtoResponse.getData()!!
+        val confirmOrderVO = confirmOrderDtoResponse.data!!
         val task = PayTask(activity)
         // 支付宝支付需在后台线程中调用
-        val result = withDispatcher(AppDispatchers.io) {
+        val result = withContext(Dispatchers.IO) {
             AliPayResult(task.payV2(confirmOrderVO.paramsStr, true))
         }
         val resultInfo: String = result.result

@@ -12,3 +12,12 @@ internal fun payWithAlipay(aliPay: PayTask, confirmOrderVO: ConfirmOrderVO): Ali
     val alipayResult = AliPayResult(aliPayResult)
     return alipayResult
 }
+
+/**
+ * 支付宝支付结果：payV2 返回的 resultStatus、result、memo
+ */
+class AliPayResult(rawResult: Map<String, String>) {
+    val resultStatus: String = rawResult["resultStatus"] ?: ""
+    val result: String = rawResult["result"] ?: ""
+    val memo: String = rawResult["memo"] ?: ""
+}

@@ -1,7 +1,7 @@
 package com.solneto.xbqsdk.core.pay
 
 import android.content.Context
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.solneto.xbqsdk.net.base.DataResponse
@@ -11,16 +11,16 @@ import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommonApi
-import unnamed.EventSubscribe
 import unnamed.JsonUtils
 
 /**
  * 微信App支付
  */
 class WxPayUtils(
-    private val context: Context,
+    val context: Context,
     private val commonApi: CommonApi
 ) {
     /**
@@ -40,7 +40,7 @@ class WxPayUtils(
         activityCodeCode: String,
         channelId:String,
         sourceId:String
-    ): DataResponse<String?> {
+    ): DataResponse<String> {
         // Clears any earlier result so the wait loop cannot return a previous payment's outcome.
         wxPayResult.set(null)
         val confirmOrderDto = ConfirmOrderDto(
@@ -56,7 +56,7 @@ class WxPayUtils(
             val data = response.data!!
             val confirmOrderVO = data
             val wxPayOrderResult =
-                JsonUtils.instance()
+                JsonUtils.getParser()
                     .fromJson(WxPayAppOrderResult::class.java, confirmOrderVO.paymentData)
             val payReq = PayReq()
             payReq.appId = wxPayOrderResult.appId
@@ -92,9 +92,9 @@ class WxPayUtils(
     /**
      * The stored event releases the wait loop in confirmCommonProductOrder.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPayResult(event: WxPayResultEvent) {
-        d.a("onPayResult:" + JsonUtils.toJson(event))
+        LogUtils.d("onPayResult:" + JsonUtils.toJson(event))
         wxPayResult.set(event)
     }
 }

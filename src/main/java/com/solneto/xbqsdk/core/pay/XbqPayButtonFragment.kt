@@ -6,16 +6,19 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.solneto.xbqsdk.component.activity.VBFragment
 import com.solneto.xbqsdk.databinding.XbqFragmentPayButtonsBinding
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppSettingsHelper
 import unnamed.DialogProvider
-import unnamed.setOnClick
+import unnamed.click
 
 /**
  * 支付按钮：支付宝和微信支付。
  */
+@AndroidEntryPoint(VBFragment::class)
 class XbqPayButtonFragment : Hilt_XbqPayButtonFragment<XbqFragmentPayButtonsBinding>() {
 
     /**
@@ -38,17 +41,17 @@ class XbqPayButtonFragment : Hilt_XbqPayButtonFragment<XbqFragmentPayButtonsBind
         super.onViewCreated(view, savedInstanceState)
 
         // 支付宝是否可用
-        alipayEnabled = DialogProvider.isAlipayAvailable()
+        alipayEnabled = DialogProvider.isAlipayEnabled()
         // Availability is read on every view creation, so button visibility follows the current
         // result.
-        wxPayEnabled = DialogProvider.isWxPayAvailable()
+        wxPayEnabled = DialogProvider.isWeixinEnabled()
 
 
 
         // 当前支付类型
         currentPayType = (
                 if (alipayEnabled) PayTypeEnum.ALIPAY_APP
-                else if (wxPayEnabled) PayTypeEnum.ALIPAY_APP
+                else if (wxPayEnabled) PayTypeEnum.WXPAY_APP
                 else PayTypeEnum.ALIPAY_APP)
 
         // Button可见性
@@ -59,14 +62,14 @@ class XbqPayButtonFragment : Hilt_XbqPayButtonFragment<XbqFragmentPayButtonsBind
 
         // The host listens on the "clickPayButton" result key; the value is a PayTypeEnum name,
         // readable with PayTypeEnum.valueOf.
-        binding.btnAlipay.setOnClick {
+        binding.btnAlipay.click {
             setFragmentResult(
                 "clickPayButton",
                 bundleOf("clickPayButton" to PayTypeEnum.ALIPAY_APP.name)
             )
         }
 
-        binding.btnWxPay.setOnClick {
+        binding.btnWxPay.click {
             // WeChat's package name, passed to AppUtils.isAppInstalled.
             val com_tencent_mm_bak = "com" + '.' + "tencent" + '.' + "mm"
 
@@ -76,10 +79,10 @@ class XbqPayButtonFragment : Hilt_XbqPayButtonFragment<XbqFragmentPayButtonsBind
             if (wxEnable == "微信支付环境已配置好") {
                 val hasApp = AppUtils.isAppInstalled(com_tencent_mm_bak)
                 if (!hasApp) {
-                    ToastUtils.c("您的设备上没有安装微信，无法使用微信支付。")
+                    ToastUtils.showShort("您的设备上没有安装微信，无法使用微信支付。")
                 }
             } else {
-                ToastUtils.c("微信支付环境已配置好,无法使用微信支付")
+                ToastUtils.showShort("微信支付环境已配置好,无法使用微信支付")
             }
             // This result is sent even when WeChat is not installed; the toast only informs the
             // user.

@@ -10,8 +10,8 @@ import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.databinding.XbqActivityWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-open class XbqWebviewActivity : VBActivity<XbqActivityWebviewBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+open class XbqWebviewActivity : Hilt_XbqWebviewActivity<XbqActivityWebviewBinding>() {
 
     private val title by lazy {
         intent.getStringExtra(key1)

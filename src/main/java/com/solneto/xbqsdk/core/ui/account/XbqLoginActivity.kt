@@ -17,7 +17,7 @@ import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CommonApi
@@ -26,8 +26,8 @@ import unnamed.UserSession
 /**
  * 用户登录页
  */
-@AndroidEntryPoint
-class XbqLoginActivity : VBActivity<XbqActivityLoginBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class XbqLoginActivity : Hilt_XbqLoginActivity<XbqActivityLoginBinding>() {
     /**
      * A missing extra reads as false, so back presses on the login page are swallowed unless the
      * caller opts in.
@@ -107,16 +107,16 @@ class XbqLoginActivity : VBActivity<XbqActivityLoginBinding>() {
                     UserSession.saveLoginData(res.data!!)
                     UserSession.saveUserType("USER_TYPE_WXLOGIN")
                     UserSession.loggedIn.set(true)
-                    ToastUtils.c("登录成功")
+                    ToastUtils.showShort("登录成功")
                     EventBus.getDefault().post(UserInfoChanged())
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else {
-                    ToastUtils.c(res.message)
+                    ToastUtils.showShort(res.message)
                 }
             }
         } else {
-            ToastUtils.c(event.errMessage)
+            ToastUtils.showShort(event.errMessage)
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.KeyboardUtils
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -22,8 +22,8 @@ import unnamed.UserApi
 import unnamed.UserSession
 import unnamed.ViewClickUtils
 
-@AndroidEntryPoint
-class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
+@AndroidEntryPoint(VBFragment::class)
+class XbqLoginFragment : Hilt_XbqLoginFragment<XbqFragmentLoginBinding>() {
     /**
      * Missing arguments read as false, which hides the other-login panel.
      */
@@ -51,14 +51,14 @@ class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
         val account = binding.etUserName.text.toString().trim()
         val pwd = binding.etPassword.text.toString().trim()
         LifecycleCoroutines.launchInLifecycle(this) {
-            val loginResult = userRepository.loginWithCode(account, pwd)
+            val loginResult = userRepository.login(account, pwd)
             if (loginResult.success()) {
                 // requireActivity() throws if the fragment was detached before the result arrived.
                 val activity = requireActivity()
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             } else {
-                ToastUtils.c(loginResult.message)
+                ToastUtils.showShort(loginResult.message)
             }
         }
     }
@@ -68,7 +68,7 @@ class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
         binding.run {
             PrivacyDialogs.setupAgreementText(tvReadPrivacy)
             btnLogin.setOnClickListener {
-                c.a(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
                 // Login runs only with the agreement ticked. Accepting the privacy dialog ticks
                 // the box and then logs in.
                 if (cbAgreePrivacy.isChecked) {
@@ -124,11 +124,11 @@ class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
             if (showOtherLoginType && UserSession.getConfigValue(SysConfigEnum.WX_APPID)
                     .isNotEmpty() && wxEnvChecker.getWxCheckStatus() == "微信开放平台环境已配置好"
             ) {
-                ViewClickUtils.setSafeClickListener(btnWxLogin) {
+                ViewClickUtils.click(btnWxLogin) {
                     // 将用户手动同意协议作为登录的前提条件
                     if (!cbAgreePrivacy.isChecked) {
-                        ToastUtils.c("请勾选已同意《用户协议》及《隐私政策》")
-                        return@setSafeClickListener
+                        ToastUtils.showShort("请勾选已同意《用户协议》及《隐私政策》")
+                        return@click
                     }
                     try {
                         val req = SendAuth.Req()
@@ -138,9 +138,9 @@ class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
                         req.state = "wxlogin"
                         // A false return means the request was not dispatched. On success, the
                         // outcome arrives later as a WxAuthEvent in the activity.
-                        if (!wxApi.sendReq(req)) ToastUtils.c("登录失败")
+                        if (!wxApi.sendReq(req)) ToastUtils.showShort("登录失败")
                     } catch (e: Throwable) {
-                        ToastUtils.c("登录失败,${e.message}")
+                        ToastUtils.showShort("登录失败,${e.message}")
                     }
                 }
                 otherLoginTypePanel.visibility = View.VISIBLE

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c
-import com.solneto.xbqsdk.component.fragment.VBFragment
+import com.blankj.utilcode.util.KeyboardUtils
+import com.solneto.xbqsdk.component.activity.VBFragment
 import com.solneto.xbqsdk.databinding.XbqFragmentRegisterBinding
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.PrivacyDialogs
 import unnamed.UserApi
-import unnamed.singleClick
+import unnamed.click
 
-@AndroidEntryPoint
-class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
+@AndroidEntryPoint(VBFragment::class)
+class XbqRegisterFragment: Hilt_XbqRegisterFragment<XbqFragmentRegisterBinding>(){
     companion object {
         /**
          * Pager position of the login page that backToLogin switches to.
@@ -34,8 +34,8 @@ class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
             backToLoginFly.setOnClickListener {
                 backToLogin()
             }
-            btnRegister.singleClick {
-                c.a(requireActivity())
+            btnRegister.click {
+                KeyboardUtils.hideSoftInput(requireActivity())
                 // Registration needs the agreement box ticked. Accepting in the dialog ticks it
                 // and goes on with the same registration, so the user need not tap again.
                 if (checkboxAgree.isChecked) {
@@ -70,9 +70,9 @@ class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
         val account = binding.etUserName.text.toString().trim()
         val password = binding.etPassword.text.toString().trim()
         LifecycleCoroutines.launchInLifecycle(this) {
-            val response = userRepository.resetPassword(account!!, password)
+            val response = userRepository.register(account!!, password)
             if (response.success()) {
-                val response = userRepository.loginWithCode(account!!, password)
+                val response = userRepository.login(account!!, password)
                 // A failed login here still leaves the account registered, so the user goes to the
                 // login page rather than seeing an error.
                 if (response.success()) {
@@ -81,13 +81,13 @@ class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
                     requireActivity().finish()
                     return@launchInLifecycle
                 } else {
-                    ToastUtils.c("注册成功，请登录。")
+                    ToastUtils.showShort("注册成功，请登录。")
                     backToLogin()
                 }
             } else {
                 // A failed first request keeps the user on this page and shows the server's
                 // message.
-                ToastUtils.c(response.getMessage())
+                ToastUtils.showShort(response.message)
                 return@launchInLifecycle
             }
         }
@@ -110,7 +110,7 @@ class XbqRegisterFragment: VBFragment<XbqFragmentRegisterBinding>(){
      * untouched.
      */
     fun backToLogin() {
-        c.a(requireActivity())
+        KeyboardUtils.hideSoftInput(requireActivity())
         (requireActivity() as? XbqLoginActivity)?.binding?.let {
             it.viewPager.setCurrentItem(LOGIN_PAGE_INDEX, true)
         }

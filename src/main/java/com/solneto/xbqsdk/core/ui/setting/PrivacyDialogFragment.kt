@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PrivacyLinkSpan
 import unnamed.UserAgreementSpan
 
-@AndroidEntryPoint
-class PrivacyDialogFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class PrivacyDialogFragment : Hilt_PrivacyDialogFragment() {
 
     lateinit var binding: XbqDlgPrivacyAgreementBinding
     var agreeCallback: (() -> Unit)? = null

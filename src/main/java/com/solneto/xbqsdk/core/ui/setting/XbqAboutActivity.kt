@@ -29,7 +29,7 @@ class XbqAboutActivity : VBActivity<XbqActivityAboutBinding>() {
         // The version comes from the package that XbqSdk.getApp() reports, not from this
         // activity's context.
         binding.versionName.text = "版本号: ${
-            packageManager.getPackageInfo(XbqSdk.getApp().packageName, 0).versionName
+            packageManager.getPackageInfo(XbqSdk.getApp.packageName, 0).versionName
         }"
 
         // The email is built from the "QQ" meta value plus "@qq.com"; the filing number comes from

@@ -11,7 +11,10 @@ class ProductVO(
     val price: BigDecimal = BigDecimal.ZERO,
     val oldPrice: BigDecimal = BigDecimal.ZERO,
     val productFeatures: List<ProductFeatureVO>? = null
-)
+) {
+    /** The id as the order's productId. */
+    val sku: String get() = id.toString()
+}
 
 @Keep
 class ProductFeatureVO(

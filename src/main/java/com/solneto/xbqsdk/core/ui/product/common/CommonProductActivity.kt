@@ -7,12 +7,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.solneto.xbqsdk.R
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.core.pay.XbqPayUtils
 import com.solneto.xbqsdk.databinding.XbqActivityCommonProductBinding
 import com.solneto.xbqsdk.net.common.dto.ProductListDto
 import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
-import com.solneto.xbqsdk.util.coroutine.launch
+import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChoosePayTypeDialog
 import unnamed.CommonApi
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VBActivity::class)
 class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProductBinding>() {
 
     @Inject
@@ -71,11 +72,11 @@ class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProduc
         binding.b.setOnClickListener { onBuyClick() }
         // Without a "feature" extra no products are fetched and the list stays on its empty view.
         feature?.let { feature ->
-            launch {
+            launchInLifecycle {
                 val vo = ProductListDto(feature)
-                val response = commonApi.fetchProducts(vo)
+                val response = commonApi.getProductList(vo)
                 if (response.success()) {
-                    val products = response.getData()!!
+                    val products = response.data!!
                     adapter.setList(products.toMutableList())
 
                     // Select the first product by default
@@ -89,7 +90,7 @@ class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProduc
                     adapter.notifyItemChanged(oldIndex)
                     adapter.notifyItemChanged(newIndex)
                 } else {
-                    ToastUtils.c(response.message)
+                    ToastUtils.showShort(response.message)
                 }
             }
         }
@@ -123,7 +124,7 @@ class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProduc
 
     private fun onBuyClick() {
         if (adapter.selectedProduct == null) {
-            ToastUtils.c("请选择要购买的会员")
+            ToastUtils.showShort("请选择要购买的会员")
             return
         }
 
@@ -132,16 +133,16 @@ class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProduc
 
         val productVO = adapter.selectedProduct ?: return
         choosePayTypeDialog.reset()
-        choosePayTypeDialog.listener = WeakReference<(PayTypeEnum) -> Unit> { payType ->
+        choosePayTypeDialog.onSelectType = WeakReference<(PayTypeEnum) -> Unit> { payType ->
             lifecycleScope.launch {
-                val payResponse = xbqPayUtils.pay(productVO.sku, payType, phone, this@CommonProductActivity)
+                val payResponse = xbqPayUtils.confirmCommonProductOrder(productVO.sku, payType, phone, this@CommonProductActivity)
                 if (payResponse.success()) {
                     // RESULT_OK tells the caller the payment succeeded; on failure the screen
                     // stays open.
                     setResult(Activity.RESULT_OK)
                     finish()
                 } else {
-                    ToastUtils.c(payResponse.getMessage())
+                    ToastUtils.showShort(payResponse.message)
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.solneto.xbqsdk.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.databinding.XbqItemCommonProductBinding
 import com.solneto.xbqsdk.net.common.vo.ProductVO
-import com.solneto.xbqsdk.net.common.vo.describe
+import com.solneto.xbqsdk.net.common.vo.getProductFeatureStr
 
 class CommonProductAdapter :
     BaseQuickAdapter<ProductVO, BaseViewHolder>(R.layout.xbq_item_common_product) {
@@ -38,6 +38,6 @@ class CommonProductAdapter :
         }
 
         binding.e.text = vo.description
-        binding.f.text = describe(item, XbqSdk.currentFeature)
+        binding.f.text = getProductFeatureStr(item, XbqSdk.featureDescriber ?: { it })
     }
 }

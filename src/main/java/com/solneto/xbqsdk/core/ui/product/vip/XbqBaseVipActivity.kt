@@ -2,8 +2,9 @@ package com.solneto.xbqsdk.core.ui.product.vip
 
 import android.graphics.Color
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solneto.xbqsdk.R
@@ -14,16 +15,18 @@ import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import unnamed.CommonApi
 import unnamed.ConfirmDialogBinder
 import unnamed.DimensionUtils
-import unnamed.EventDispatcher
 import unnamed.UserSession
 
 /**
  * xbq vip界面的基类
  */
+@AndroidEntryPoint(AppCompatActivity::class)
 open class XbqBaseVipActivity : Hilt_XbqBaseVipActivity() {
 
     val feature: String? by lazy {
@@ -54,7 +57,7 @@ open class XbqBaseVipActivity : Hilt_XbqBaseVipActivity() {
                 setResult(RESULT_OK)
                 finish()
             } else {
-                ToastUtils.c(resultDto.message)
+                ToastUtils.showShort(resultDto.message)
             }
         }
     }
@@ -83,7 +86,7 @@ open class XbqBaseVipActivity : Hilt_XbqBaseVipActivity() {
         super.onCreate(savedInstanceState)
 
         if (feature.isNullOrEmpty()) {
-            ToastUtils.c("请传入feature参数")
+            ToastUtils.showShort("请传入feature参数")
             finish()
         }
 
@@ -95,13 +98,13 @@ open class XbqBaseVipActivity : Hilt_XbqBaseVipActivity() {
         payUtils.aliPayUtils = AliPayUtils(payUtils.commonApi)
 
         val wxPayUtils = payUtils.wxPayUtils
-        d.a("registToWx")
+        LogUtils.d("registToWx")
         val appId = UserSession.getConfigValue(SysConfigEnum.WX_APPID)
         wxPayUtils.api = WXAPIFactory.createWXAPI(wxPayUtils.context, appId, false)
         wxPayUtils.api.registerApp(appId)
         // Lets WxPayUtils receive dispatched events. This must stay paired with the unregister
         // call in onDestroy.
-        EventDispatcher.getDefault().register(wxPayUtils)
+        EventBus.getDefault().register(wxPayUtils)
     }
 
     /**
@@ -110,9 +113,9 @@ open class XbqBaseVipActivity : Hilt_XbqBaseVipActivity() {
      */
     final override fun onDestroy() {
         val wxPayUtils = xbqPayUtils.wxPayUtils
-        d.a("WxPayUtils, on destory")
+        LogUtils.d("WxPayUtils, on destory")
         wxPayUtils.api.unregisterApp()
-        EventDispatcher.getDefault().unregister(wxPayUtils)
+        EventBus.getDefault().unregister(wxPayUtils)
         super.onDestroy()
     }
 

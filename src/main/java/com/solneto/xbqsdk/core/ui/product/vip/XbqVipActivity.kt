@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.solneto.xbqsdk.R
 import com.solneto.xbqsdk.XbqSdk
@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
 /**
  * xbq vip界面
  */
-@AndroidEntryPoint
-class XbqVipActivity : XbqBaseVipActivity() {
+@AndroidEntryPoint(XbqBaseVipActivity::class)
+class XbqVipActivity : Hilt_XbqVipActivity() {
 
     val adapter: XbqVipAdapter by lazy {
         XbqVipAdapter()
@@ -95,7 +95,7 @@ class XbqVipActivity : XbqBaseVipActivity() {
         binding.btnPay.setOnClickListener {
             payClick(this)
         }
-        ViewClickUtils.onClick(binding.tvVipAgreement) {
+        ViewClickUtils.click(binding.tvVipAgreement) {
             startActivity(XbqSdk.vipAgreementIntentFactory(this).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             })
@@ -104,9 +104,9 @@ class XbqVipActivity : XbqBaseVipActivity() {
         binding.rvProducts.adapter = adapter
         binding.rvProducts.layoutManager = GridLayoutManager(this, 3)
         binding.rvProducts.addItemDecoration(
-            GridSpaceDecoration(3, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1, 128)
+            GridSpaceDecoration(3, 12.0f, 0.0f, 0.0f, 0.0f, 0.0f)
         )
-        adapter.n(R.layout.xbq_empty_view)
+        adapter.setEmptyView(R.layout.xbq_empty_view)
         // Only one product is selected at a time. Both the old and the new rows are redrawn so
         // that the old card loses its highlight.
         adapter.setOnItemClickListener { _, _, position ->
@@ -136,7 +136,7 @@ class XbqVipActivity : XbqBaseVipActivity() {
                     // showing.
                     val list = resultDto.data!!
                     if (list.isNotEmpty()) {
-                        adapter.o(list.toMutableList())
+                        adapter.setList(list.toMutableList())
 
                         val oldSelectedProduct = adapter.selectedProduct
                         adapter.getItem(0).let {
@@ -148,7 +148,7 @@ class XbqVipActivity : XbqBaseVipActivity() {
                         }
                     }
                 } else {
-                    ToastUtils.c(resultDto.message)
+                    ToastUtils.showShort(resultDto.message)
                 }
             }
         }
@@ -174,31 +174,31 @@ class XbqVipActivity : XbqBaseVipActivity() {
         fun payClick(activity: XbqVipActivity) {
             val selectedProduct = activity.adapter.selectedProduct
             if (selectedProduct == null) {
-                ToastUtils.c("请选择要购买的会员")
+                ToastUtils.showShort("请选择要购买的会员")
             } else {
                 activity.adapter.selectedProduct?.let {
                     activity.supportFragmentManager.setFragmentResult(
                         "selectedProduct",
-                        bundleOf(it.sku to "sku")
+                        bundleOf("sku" to it.sku)
                     )
 
                     activity.choosePayTypeDialog.apply {
                         // Alipay is available unless the config disables it. WeChat needs a
                         // configured app id and the check on the "com.tencent.mm" package.
-                        aliPayEnabled = !UserSession.isConfigEnabled(SysConfigEnum.DISABLE_ALIPAY)
+                        alipayEnabled = !UserSession.isConfigEnabled(SysConfigEnum.DISABLE_ALIPAY)
                         wxPayEnabled =
                             !TextUtils.isEmpty(UserSession.getConfigValue(SysConfigEnum.WX_APPID)) &&
-                                    b.g("com.tencent.mm")
+                                    AppUtils.isAppInstalled("com.tencent.mm")
                         val reference = WeakReference<(PayTypeEnum) -> Unit> { payType ->
                             activity.doPay(activity.where, it, payType)
                         }
-                        listener = reference
+                        onSelectType = reference
 
                         // When exactly one method is available, payment starts at once. When both
                         // or neither are available, the chooser dialog is shown.
-                        if (aliPayEnabled && !wxPayEnabled) {
+                        if (alipayEnabled && !wxPayEnabled) {
                             reference.get()?.invoke(PayTypeEnum.ALIPAY_APP)
-                        } else if (wxPayEnabled && !aliPayEnabled) {
+                        } else if (wxPayEnabled && !alipayEnabled) {
                             reference.get()?.invoke(PayTypeEnum.WXPAY_APP)
                         } else {
                             MessageDialog.show("请选择支付方式", "")
