@@ -1,47 +1,43 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-/** Told the result code of an activity started through [ActivityResultHelper]. */
-fun interface ResultCodeListener {
-    fun onResult(resultCode: Int)
-}
-
-/** Starts an activity for a result from a headless fragment and hands the result code to a listener. */
+/**
+ * Starts an activity for a result from code that has no launcher registered: a headless fragment
+ * added to the given fragment manager launches it and hands the result code to the listener.
+ */
 object ActivityResultHelper {
     @JvmStatic
-    fun start(activity: FragmentActivity, intent: Intent, listener: ResultCodeListener) =
-        start(activity.supportFragmentManager, intent, listener)
+    fun startForResult(activity: Activity, intent: Intent, listener: ResultCodeListener) =
+        startForResultWithFragmentManager((activity as FragmentActivity).supportFragmentManager, intent, listener)
 
     @JvmStatic
-    fun start(fragmentManager: FragmentManager, intent: Intent, listener: ResultCodeListener) {
+    fun startForResultWithFragmentManager(fm: FragmentManager, intent: Intent, listener: ResultCodeListener) {
         val fragment = ResultFragment()
-        fragment.listener = listener
         fragment.intent = intent
-        fragmentManager.beginTransaction().add(fragment, "ActivityResultHelper").commitNow()
+        fragment.listener = listener
+        fm.beginTransaction().add(fragment, null).commitAllowingStateLoss()
     }
 
+    /** Launches its intent once and removes itself when the result arrives. */
     class ResultFragment : Fragment() {
-        var listener: ResultCodeListener? = null
         var intent: Intent? = null
+        var listener: ResultCodeListener? = null
+
+        private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            listener?.onResult(it.resultCode)
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+        }
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            intent?.let { startActivityForResult(it, REQUEST_CODE) } ?: parentFragmentManager.beginTransaction().remove(this).commit()
-        }
-
-        @Deprecated("Deprecated in Java")
-        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            super.onActivityResult(requestCode, resultCode, data)
-            if (requestCode != REQUEST_CODE) return
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            listener?.onResult(resultCode)
+            if (savedInstanceState == null) intent?.let { launcher.launch(it) }
         }
     }
-
-    private const val REQUEST_CODE = 0x5a1
 }

@@ -21,7 +21,7 @@ object ChannelFactory {
         } else {
             // Both callback arguments are ignored, so the block runs whenever the login screen
             // returns, whatever its outcome.
-            ActivityResultHelper.start(activity, XbqSdk.loginIntentFactory(activity)) {
+            ActivityResultHelper.startForResult(activity, XbqSdk.loginIntentFactory(activity)) {
                 block()
             }
         }
@@ -38,7 +38,7 @@ object ChannelFactory {
             val intent = XbqSdk.loginIntentFactory(fragment.requireContext())
             // The child fragment manager ties the result callback to this fragment's lifecycle
             // rather than to its host activity.
-            ActivityResultHelper.start(
+            ActivityResultHelper.startForResultWithFragmentManager(
                 fragment.childFragmentManager,
                 intent
             ) {

@@ -5,7 +5,7 @@ import com.nornerio.mapvr_ui671.databinding.DialogHintBinding
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
-import unnamed.DismissClickListener
+import unnamed.HintDismissClickListener
 import unnamed.click
 
 /**
@@ -32,7 +32,7 @@ class CancelAccountDialogBinder(
         hintBinding.c.text = message
 
         // 初始化取消按钮，点击时关闭对话框
-        hintBinding.b.setOnClickListener(DismissClickListener(dialog) {})
+        hintBinding.b.setOnClickListener(HintDismissClickListener(dialog, 1))
         // 初始化确认按钮，点击时关闭对话框并触发回调
         hintBinding.d.click {
             // dismiss() is requested before callback runs, and callback still runs when dialog is
