@@ -2,6 +2,9 @@ package unnamed
 
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.common.vo.LoginVO
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class AuthInterceptor: Interceptor {
     /**
@@ -9,10 +12,9 @@ class AuthInterceptor: Interceptor {
      */
     @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Any chain that is not a RealInterceptorChain fails here with ClassCastException.
-        val realChain = chain as RealInterceptorChain
-        val request = realChain.request
-        var url = request.url.j
+        val realChain = chain
+        val request = realChain.request()
+        var url = request.url.toString()
 
         // 检查URL是否包含占位符
         if (url.contains("__API_PREFIX_PLACEHOLDER__")) {
@@ -21,8 +23,8 @@ class AuthInterceptor: Interceptor {
         }
 
         // 替换请求URL
-        val builder = Request.Builder(request)
-        builder.g(url)
+        val builder = request.newBuilder()
+        builder.url(url)
 
         // 添加Authorization头
         val data = ConfigStore.getInstance(UserSession.USER_DATA_PREFS).getString(UserSession.LOGIN_DATA_KEY, null)
@@ -33,7 +35,7 @@ class AuthInterceptor: Interceptor {
         }
         // The header is always sent. With no stored login data, or a null token, the value is just
         // "Bearer ".
-        builder.a(
+        builder.addHeader(
             "Authorization",
             "Bearer " + (loginVO?.token ?: "")
         )

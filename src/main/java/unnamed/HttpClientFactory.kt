@@ -1,7 +1,11 @@
 package unnamed
 
+import com.google.gson.Gson
 import com.solneto.xbqsdk.XbqSdk
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.sql.Timestamp
 import java.util.concurrent.TimeUnit
 
@@ -15,29 +19,29 @@ object HttpClientFactory {
             // 使用 OkHttp
             val builder = OkHttpClient.Builder()
             //网络等待时间
-            builder.s = kf0.b(3000L, TimeUnit.SECONDS)
-            builder.t = kf0.b(3000L, TimeUnit.SECONDS)
-            builder.c.clear()
+            builder.connectTimeout(3000L, TimeUnit.SECONDS)
+            builder.readTimeout(3000L, TimeUnit.SECONDS)
+            builder.interceptors().clear()
             //日志拦截器配置
             val interceptor = HttpLoggingInterceptor()
             //打印请求日志
-            interceptor.b = HttpLoggingInterceptor.Level.BODY
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             // 日志中不输出登录令牌
             interceptor.redactHeader("Authorization")
             //设置 Header 拦截器
-            builder.a(AuthInterceptor())
+            builder.addInterceptor(AuthInterceptor())
             //添加日志拦截器
-            builder.a(interceptor)
+            builder.addInterceptor(interceptor)
             // 注册 Timestamp 类型适配器
-            val gsonBuilder = GsonBuilder(Gson())
+            val gsonBuilder = Gson().newBuilder()
             // Timestamp fields are converted by TimestampAdapter, and other types use Gson's
             // defaults.
-            gsonBuilder.b(TimestampAdapter(), Timestamp::class.java)
-            val gson = gsonBuilder.a()
+            gsonBuilder.registerTypeAdapter(Timestamp::class.java, TimestampAdapter())
+            val gson = gsonBuilder.create()
             val retrofit = Retrofit.Builder()
-            retrofit.b = OkHttpClient(builder)
-            retrofit.a(XbqSdk.a)
-            retrofit.d.add(GsonConverterFactory(gson))
+            retrofit.client(builder.build())
+            retrofit.baseUrl(XbqSdk.a)
+            retrofit.addConverterFactory(GsonConverterFactory.create(gson))
             return retrofit.build()
         }
 }

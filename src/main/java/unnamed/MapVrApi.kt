@@ -9,6 +9,8 @@ import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
 import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Suspending POST endpoints for map VR data. The search calls return one page of results in a
@@ -20,7 +22,7 @@ interface MapVrApi {
     suspend fun getCountries(@Body dto: BaseDto): DataResponse<List<Country>>
 
     @POST("__API_PREFIX_PLACEHOLDER__mapvr/search_domestic_streetviews")
-    suspend fun searchDomesticStreetviews(@Body dto: SearchDomesticStreetviewDto):
+    suspend fun searchDomesticStreetview(@Body dto: SearchDomesticStreetviewDto):
             DataResponse<PagedList<ScenicSpot>>
 
     @POST("__API_PREFIX_PLACEHOLDER__mapvr/search_scenicspots")
@@ -28,6 +30,6 @@ interface MapVrApi {
             DataResponse<PagedList<ScenicSpot>>
 
     @POST("__API_PREFIX_PLACEHOLDER__mapvr/search_videos")
-    suspend fun searchVideos(@Body dto: SearchVideoDto):
+    suspend fun searchVideo(@Body dto: SearchVideoDto):
             DataResponse<PagedList<VideoSourceVO>>
 }

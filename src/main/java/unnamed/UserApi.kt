@@ -5,7 +5,7 @@ import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 
 /**
- * Every call suspends, so callers need a coroutine; only the login variants and fetchConfig return
+ * Every call suspends, so callers need a coroutine; only the login variants and configs return
  * data, the rest a status or nothing.
  */
 interface UserApi {
@@ -14,13 +14,13 @@ interface UserApi {
         password: String
     ): DataResponse<LoginVO>
 
-    suspend fun loginWithCode(
+    suspend fun registerAndLogin(
         loginName: String,
-        smsCode: String
+        password: String
     ): DataResponse<LoginVO>
 
-    suspend fun sendSmsCode(
-        phone: String
+    suspend fun deleteSelfAccount(
+        password: String
     ): ApiResponse
 
     suspend fun register(
@@ -28,12 +28,12 @@ interface UserApi {
         password: String
     ): ApiResponse
 
-    suspend fun resetPassword(
-        loginName: String,
-        newPwd: String
+    suspend fun deleteWxAccount(
+        appid: String,
+        code: String
     ): ApiResponse
 
-    suspend fun fetchConfig(): DataResponse<Map<String, String>>
+    suspend fun configs(): DataResponse<Map<String, String>>
 
-    suspend fun logout()
+    suspend fun autoLogin()
 }

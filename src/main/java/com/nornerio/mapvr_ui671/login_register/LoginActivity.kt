@@ -69,7 +69,7 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
             // pwd read at this click.
             fun doLogin() {
                 launchInLifecycle {
-                    val result = userRepository.loginWithCode(userName,pwd)
+                    val result = userRepository.login(userName,pwd)
                     if (result.success()) {
                         // The result is set before finish() so the activity that started this
                         // screen receives RESULT_OK.

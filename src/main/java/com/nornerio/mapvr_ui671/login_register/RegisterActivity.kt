@@ -66,7 +66,7 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
             // and pwd; confirmPassword is only checked here and never sent.
             fun doRegister() {
                 launchInLifecycle {
-                    val result = userRepository.login(userName,pwd)
+                    val result = userRepository.registerAndLogin(userName,pwd)
                     if (result.success()) {
                         // RESULT_OK reaches the activity that launched this screen for a result,
                         // such as LoginActivity.

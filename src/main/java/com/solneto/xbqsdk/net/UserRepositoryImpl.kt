@@ -21,7 +21,8 @@ class UserRepositoryImpl(
 ) : UserApi {
     // RSA public key used to encrypt the credentials before they are sent
     @Suppress("SpellCheckingInspection")
-    private val publicKey =
+    // (setting xbq.api.public_key gives the key of the server the app is pointed at)
+    private val publicKey = System.getProperty("xbq.api.public_key") ?:
         "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA2jz2rqQXyO0jloAWDpom7xsVhDfHCiGtyDofrqwSGnfXqH80sY8FUJ8LhzDkWhXkZdmjuZ9PuYEs3TaJV0JA8yQ6pHh8o6bAP2RmnwBZySGXBSx6MJ/o36wvKdkW9AQ7At3q7cXRe1tVVyOftZnIS+tvYrBSP+1QkpZKVSsLdpVHXpSqiLp2vdrJBjYq8U+ifZDflxJF9hO1QSy1sNq8L96xwa7CB9mngr2wuQF96BFSjPOuoSJlRJ/CbLjbmRUUTCwIkOOfhmfqU6lox0f/t+2vBwfvaKM+EG9shimix1ivVexH9YSk6sChdb+roPf8DQfPUebG7BSzPdQLlW/yVQIDAQAB"
 
     override suspend fun deleteSelfAccount(account: String): ApiResponse {

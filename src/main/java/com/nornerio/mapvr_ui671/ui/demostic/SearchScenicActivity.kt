@@ -192,7 +192,7 @@ class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
                 international,
                 null
             )
-            val resp = mapVRApi.search(dto)
+            val resp = mapVRApi.searchScenicSpots(dto)
             if (resp.success()) {
                 if (pageIndex == firstPage) {
                     adapter.setList(resp.data!!.content)

@@ -92,7 +92,7 @@ class ViewClassifyFragment : Fragment(0) {
             }
             "VR"->{
                 binding.countryGroup.isGone = true
-                mapVRApi.searchScenicSpot(SearchScenicSpotDto(page, "", "720yun", 0L, 0L, false, false, null))
+                mapVRApi.searchScenicSpots(SearchScenicSpotDto(page, "", "720yun", 0L, 0L, false, false, null))
             }
             else->return
         }

@@ -66,7 +66,7 @@ class CancelAccountActivity : BaseBindingTopActivity<ActivityCancelAccountBindin
                 LifecycleCoroutines.launchInLifecycle(this) {
                     // Sends the text captured before the dialog opened, not the field's current
                     // content.
-                    val res = userRepository.sendSmsCode(text)
+                    val res = userRepository.deleteSelfAccount(text)
                     if (res.success()) {
                         ToastUtils.c("注销成功")
                         finish()

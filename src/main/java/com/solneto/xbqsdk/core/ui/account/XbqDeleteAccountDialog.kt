@@ -12,7 +12,7 @@ suspend fun deleteAccount(
 ) {
     // The input is trimmed before sending. The dialog stays open on failure, so the user can
     // correct it and retry.
-    val request = userRepository.sendSmsCode(inputStr.trim())
+    val request = userRepository.deleteSelfAccount(inputStr.trim())
     if (request.success()) {
         dialog?.dismiss()
         onDeleteAccountSuccess?.invoke()

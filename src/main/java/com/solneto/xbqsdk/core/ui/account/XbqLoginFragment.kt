@@ -51,7 +51,7 @@ class XbqLoginFragment : VBFragment<XbqFragmentLoginBinding>() {
         val account = binding.etUserName.text.toString().trim()
         val pwd = binding.etPassword.text.toString().trim()
         LifecycleCoroutines.launchInLifecycle(this) {
-            val loginResult = userRepository.loginWithCode(account, pwd)
+            val loginResult = userRepository.login(account, pwd)
             if (loginResult.success()) {
                 // requireActivity() throws if the fragment was detached before the result arrived.
                 val activity = requireActivity()

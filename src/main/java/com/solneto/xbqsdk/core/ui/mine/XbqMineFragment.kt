@@ -243,7 +243,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
                     val appid = UserSession.getConfigValue(SysConfigEnum.WX_APPID)
                     // Exchanges the WeChat code with the user API. Only on success is the local
                     // session cleared.
-                    val loginResult = userRepository.register(appid, event.code)
+                    val loginResult = userRepository.deleteWxAccount(appid, event.code)
                     if (loginResult.success()) {
                         // 注销成功
                         UserSession.logout()

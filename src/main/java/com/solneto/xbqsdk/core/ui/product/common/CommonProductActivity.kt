@@ -73,7 +73,7 @@ class CommonProductActivity : Hilt_CommonProductActivity<XbqActivityCommonProduc
         feature?.let { feature ->
             launch {
                 val vo = ProductListDto(feature)
-                val response = commonApi.fetchProducts(vo)
+                val response = commonApi.getProductList(vo)
                 if (response.success()) {
                     val products = response.getData()!!
                     adapter.setList(products.toMutableList())
