@@ -29,7 +29,7 @@ class AuthInterceptor: Interceptor {
         // 添加Authorization头
         val data = ConfigStore.getInstance(UserSession.USER_DATA_PREFS).getString(UserSession.LOGIN_DATA_KEY, null)
         val loginVO = if (data != null) {
-            JsonUtils.getInstance().fromJson(LoginVO::class.java, data)
+            JsonUtils.getParser().fromJson(LoginVO::class.java, data)
         } else {
             null
         }

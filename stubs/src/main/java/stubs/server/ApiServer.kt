@@ -13,7 +13,11 @@ import java.net.InetAddress
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.SecureRandom
+import java.text.SimpleDateFormat
 import java.util.Base64
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Cipher
@@ -62,6 +66,13 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
 
     fun startServer(): ApiServer = apply { start(SOCKET_READ_TIMEOUT, true) }
 
+    /** Points the app in this JVM here: sets the settings XbqSdk and UserRepositoryImpl read. */
+    fun exportSettings(): ApiServer = apply {
+        System.setProperty("xbq.api.url", baseUrl)
+        System.setProperty("xbq.api.prefix", PREFIX)
+        System.setProperty("xbq.api.public_key", publicKey)
+    }
+
     fun hasUser(userName: String): Boolean = users.any { it.userName == userName }
 
     fun ordersOf(userName: String): List<Order> =
@@ -72,11 +83,17 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         val order = orders.firstOrNull { it.orderNo == orderNo && !it.paid } ?: return false
         order.paid = true
         val user = users.firstOrNull { it.id == order.userId } ?: return false
-        val days = order.product.get("days").asLong
-        order.product.getAsJsonArray("productFeatures").forEach {
-            val feature = it.asJsonObject.get("feature").asString
-            val from = maxOf(System.currentTimeMillis(), user.features[feature] ?: 0L)
-            user.features[feature] = from + days * DAY_MS
+        order.product.getAsJsonArray("productFeatures").map { it.asJsonObject }.forEach {
+            val feature = it.str("feature")
+            val until = Calendar.getInstance()
+            until.timeInMillis = maxOf(System.currentTimeMillis(), user.features[feature] ?: 0L)
+            val field = when (it.str("expireUnit")) {
+                "YEAR" -> Calendar.YEAR
+                "MONTH" -> Calendar.MONTH
+                else -> Calendar.DAY_OF_MONTH
+            }
+            until.add(field, it.int("expireLength"))
+            user.features[feature] = if (it.bool("isLimitExpireTime")) until.timeInMillis else Long.MAX_VALUE
         }
         return true
     }
@@ -151,7 +168,7 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         if (code.isEmpty()) {
             return current?.takeIf { it.type == "WX" }?.let { ok(loginJson(it)) } ?: unauthorized()
         }
-        val openId = wxOpenId(body.str("appid"), code)
+        val openId = wxOpenId(body.str("appId"), code)
         val user = users.firstOrNull { it.openId == openId }
             ?: User(ids.incrementAndGet(), "微信用户${openId.take(6)}", "", "WX", openId).also { users.add(it) }
         return ok(loginJson(user))
@@ -166,7 +183,7 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
     }
 
     private fun deleteWxUser(body: JsonObject): JsonObject {
-        val openId = wxOpenId(body.str("appid"), body.str("code"))
+        val openId = wxOpenId(body.str("appId"), body.str("code"))
         val user = users.firstOrNull { it.openId == openId } ?: return fail(404, "用户不存在")
         forget(user)
         return ok(null)
@@ -211,32 +228,36 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
 
     private fun searchScenicSpots(body: JsonObject): JsonObject {
         val keyword = body.str("keyword").trim()
-        val tags = body.str("tags").trim()
+        val tag = body.str("tag").trim()
         val countryId = body.long("countryId")
         val international = body.bool("international")
+        val onlyVip = body.bool("isVip")
+        val openType = body.str("openType")
         return ok(page(data.getAsJsonArray("scenicSpots").map { it.asJsonObject }.filter {
             it.bool("international") == international &&
                 (countryId == 0L || it.long("countryId") == countryId) &&
-                (tags.isEmpty() || it.str("tags").split(',').contains(tags)) &&
+                (tag.isEmpty() || it.str("tag") == tag) &&
+                (!onlyVip || it.bool("isVip")) &&
+                (openType.isEmpty() || it.str("openType") == openType) &&
                 (keyword.isEmpty() || it.str("title").contains(keyword, true))
-        }, body.int("page"), SPOT_PAGE_SIZE))
+        }, body.int("pageIndex"), SPOT_PAGE_SIZE))
     }
 
     private fun searchDomesticStreetviews(body: JsonObject): JsonObject {
         val keyword = body.str("keyword").trim()
         return ok(page(data.getAsJsonArray("domesticStreetviews").map { it.asJsonObject }.filter {
             keyword.isEmpty() || it.str("title").contains(keyword, true)
-        }, body.int("page"), SPOT_PAGE_SIZE))
+        }, body.int("pageIndex"), SPOT_PAGE_SIZE))
     }
 
     private fun searchVideos(body: JsonObject): JsonObject {
         val title = body.str("title").trim()
         val author = body.str("authorName").trim()
-        val size = body.int("size").takeIf { it > 0 } ?: 20
+        val size = body.int("pageSize").takeIf { it > 0 } ?: 20
         return ok(page(data.getAsJsonArray("videos").map { it.asJsonObject }.filter {
             (title.isEmpty() || it.str("title").contains(title, true)) &&
                 (author.isEmpty() || it.str("authorName").contains(author, true))
-        }, body.int("page"), size))
+        }, body.int("pageIndex"), size))
     }
 
     private fun page(all: List<JsonObject>, page: Int, size: Int): JsonObject {
@@ -351,7 +372,6 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
     private fun loginJson(user: User): JsonObject = JsonObject().apply {
         addProperty("token", token(user))
         addProperty("userName", user.userName)
-        addProperty("userType", user.type)
         add("configs", configsJson())
         add("userFeatures", featuresJson(user))
     }
@@ -363,8 +383,12 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         user.features.forEach { (feature, expire) ->
             add(JsonObject().apply {
                 addProperty("feature", feature)
-                addProperty("expireTime", expire)
-                addProperty("valid", expire > System.currentTimeMillis())
+                addProperty("isValid", expire > System.currentTimeMillis())
+                addProperty("limitAmount", false)
+                addProperty("balance", 0)
+                addProperty("limitExpireTime", expire != Long.MAX_VALUE)
+                addProperty("expireTime", if (expire == Long.MAX_VALUE) "" else
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(expire)))
             })
         }
     }
@@ -431,15 +455,14 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         return if (element.isJsonObject) element.asJsonObject else JsonObject()
     }
 
+    /** The app's wrappers: code 0 is success, any other code carries a message. */
     private fun ok(data: JsonElement?) = JsonObject().apply {
-        addProperty("success", true)
-        addProperty("code", 200)
-        addProperty("message", "成功")
+        addProperty("code", 0)
+        addProperty("message", "")
         add("data", data)
     }
 
     private fun fail(code: Int, message: String) = JsonObject().apply {
-        addProperty("success", false)
         addProperty("code", code)
         addProperty("message", message)
     }
@@ -463,12 +486,14 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         const val DATA = "/stubs/server/api-data.json"
         const val SPOT_PAGE_SIZE = 10
         const val TOKEN_SECONDS = 7 * 24 * 3600L
-        const val DAY_MS = 24 * 3600 * 1000L
 
-        /** Start: `ApiServer [port]` (0 or none: a free port); prints the settings the app reads. */
+        /** The app's default base URL names this port. */
+        const val DEFAULT_PORT = 8686
+
+        /** Start: `ApiServer [port]` (0: a free port); prints the settings the app reads. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = ApiServer(args.firstOrNull()?.toInt() ?: 0).startServer()
+            val server = ApiServer(args.firstOrNull()?.toInt() ?: DEFAULT_PORT).startServer().exportSettings()
             println("xbq.api.url=${server.baseUrl}")
             println("xbq.api.prefix=$PREFIX")
             println("xbq.api.public_key=${server.publicKey}")

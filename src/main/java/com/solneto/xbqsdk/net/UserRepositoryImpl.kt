@@ -8,9 +8,9 @@ import com.solneto.xbqsdk.net.common.dto.DeleteUserBySelfDto
 import com.solneto.xbqsdk.net.common.dto.DeleteWxUserDto
 import com.solneto.xbqsdk.net.common.dto.RegisterUserDto
 import com.solneto.xbqsdk.net.common.vo.LoginVO
+import org.greenrobot.eventbus.EventBus
 import unnamed.CommonApi
 import unnamed.ConfigStore
-import unnamed.EventDispatcher
 import unnamed.JsonUtils
 import unnamed.RsaUtils
 import unnamed.UserApi
@@ -53,7 +53,7 @@ class UserRepositoryImpl(
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_USERNAME_KEY, userName, true)
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_PASSWORD_KEY, password, true)
             UserSession.saveUserType("USER_TYPE_REGISTER")
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }
@@ -85,7 +85,7 @@ class UserRepositoryImpl(
             UserSession.saveLoginData(response.data!!)
             UserSession.loggedIn.set(true)
             UserSession.saveUserType("USER_TYPE_WXLOGIN")
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }
@@ -116,7 +116,7 @@ class UserRepositoryImpl(
         if (response.success()) {
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
                 .put(UserSession.CONFIGS_KEY, JsonUtils.toJson(response.data!!), true)
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }

@@ -12,7 +12,7 @@ class RegisterUserDto(val userName: String, val password: String) : BaseDto()
 class DeleteUserBySelfDto(val password: String) : BaseDto()
 
 @Keep
-class DeleteWxUserDto(val openId: String, val unionId: String) : BaseDto()
+class DeleteWxUserDto(val appId: String, val code: String) : BaseDto()
 
 @Keep
 class AppWxLoginDto(val appId: String, val code: String) : BaseDto()
