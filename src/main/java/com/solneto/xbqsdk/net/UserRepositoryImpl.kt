@@ -8,9 +8,9 @@ import com.solneto.xbqsdk.net.common.dto.DeleteUserBySelfDto
 import com.solneto.xbqsdk.net.common.dto.DeleteWxUserDto
 import com.solneto.xbqsdk.net.common.dto.RegisterUserDto
 import com.solneto.xbqsdk.net.common.vo.LoginVO
+import org.greenrobot.eventbus.EventBus
 import unnamed.CommonApi
 import unnamed.ConfigStore
-import unnamed.EventDispatcher
 import unnamed.JsonUtils
 import unnamed.RsaUtils
 import unnamed.UserApi
@@ -21,7 +21,8 @@ class UserRepositoryImpl(
 ) : UserApi {
     // RSA public key used to encrypt the credentials before they are sent
     @Suppress("SpellCheckingInspection")
-    private val publicKey =
+    // (setting xbq.api.public_key gives the key of the server the app is pointed at)
+    private val publicKey = System.getProperty("xbq.api.public_key") ?:
         "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA2jz2rqQXyO0jloAWDpom7xsVhDfHCiGtyDofrqwSGnfXqH80sY8FUJ8LhzDkWhXkZdmjuZ9PuYEs3TaJV0JA8yQ6pHh8o6bAP2RmnwBZySGXBSx6MJ/o36wvKdkW9AQ7At3q7cXRe1tVVyOftZnIS+tvYrBSP+1QkpZKVSsLdpVHXpSqiLp2vdrJBjYq8U+ifZDflxJF9hO1QSy1sNq8L96xwa7CB9mngr2wuQF96BFSjPOuoSJlRJ/CbLjbmRUUTCwIkOOfhmfqU6lox0f/t+2vBwfvaKM+EG9shimix1ivVexH9YSk6sChdb+roPf8DQfPUebG7BSzPdQLlW/yVQIDAQAB"
 
     override suspend fun deleteSelfAccount(account: String): ApiResponse {
@@ -52,7 +53,7 @@ class UserRepositoryImpl(
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_USERNAME_KEY, userName, true)
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_PASSWORD_KEY, password, true)
             UserSession.saveUserType("USER_TYPE_REGISTER")
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }
@@ -84,7 +85,7 @@ class UserRepositoryImpl(
             UserSession.saveLoginData(response.data!!)
             UserSession.loggedIn.set(true)
             UserSession.saveUserType("USER_TYPE_WXLOGIN")
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }
@@ -115,7 +116,7 @@ class UserRepositoryImpl(
         if (response.success()) {
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
                 .put(UserSession.CONFIGS_KEY, JsonUtils.toJson(response.data!!), true)
-            EventDispatcher.getDefault().post(UserInfoChanged())
+            EventBus.getDefault().post(UserInfoChanged())
         }
         return response
     }

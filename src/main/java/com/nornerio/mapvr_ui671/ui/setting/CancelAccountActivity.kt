@@ -67,7 +67,7 @@ class CancelAccountActivity : Hilt_CancelAccountActivity<ActivityCancelAccountBi
                 LifecycleCoroutines.launchInLifecycle(this) {
                     // Sends the text captured before the dialog opened, not the field's current
                     // content.
-                    val res = userRepository.sendSmsCode(text)
+                    val res = userRepository.deleteSelfAccount(text)
                     if (res.success()) {
                         ToastUtils.showShort("注销成功")
                         finish()
