@@ -9,6 +9,7 @@ import com.nornerio.mapvr_ui671.databinding.ActivityVipBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
+import com.solneto.xbqsdk.core.ui.product.vip.XbqBaseVipActivity
 import com.solneto.xbqsdk.net.common.dto.ProductListDto
 import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
@@ -21,7 +22,7 @@ import unnamed.StatusBarUtils
 import unnamed.ViewClickUtils
 import unnamed.VipItemClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(XbqBaseVipActivity::class)
 class VipActivity: Hilt_VipActivity() {
 
     companion object{
@@ -44,17 +45,17 @@ class VipActivity: Hilt_VipActivity() {
         binding = ActivityVipBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l()
-        immersionBar.k(false)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
         binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        immersionBar.e()
-        ViewClickUtils.setClickListener(binding.imgBack) { finish() }
-        ViewClickUtils.setClickListener(binding.tvVipAgreement) {
-            XbqSdk.vipAgreementIntent(this@VipActivity).apply {
+        immersionBar.init()
+        ViewClickUtils.click(binding.imgBack) { finish() }
+        ViewClickUtils.click(binding.tvVipAgreement) {
+            XbqSdk.vipAgreementIntentFactory(this@VipActivity).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }.also(::startActivity)
         }
-        ViewClickUtils.setClickListener(binding.btnBuyWeixin) {
+        ViewClickUtils.click(binding.btnBuyWeixin) {
             // An empty list gives null and a toast. Otherwise the item at selectedPosition is cast
             // to ProductVO, and any other item type throws.
             val vo = when {
@@ -62,28 +63,28 @@ class VipActivity: Hilt_VipActivity() {
                 else -> adapter.getItem(adapter.selectedPosition) as ProductVO
             }
             if(vo == null){
-                ToastUtils.c("请选择会员套餐")
-                return@setClickListener
+                ToastUtils.showShort("请选择会员套餐")
+                return@click
             }
-            pay(where, vo, PayTypeEnum.WXPAY_APP)
+            doPay(where, vo, PayTypeEnum.WXPAY_APP)
         }
         // Same selection rules as the WeChat button; only the pay type differs.
-        ViewClickUtils.setClickListener(binding.btnBuyZhifubao) {
+        ViewClickUtils.click(binding.btnBuyZhifubao) {
             val vo = when {
                 adapter.itemCount <= 0 -> null
                 else -> adapter.getItem(adapter.selectedPosition) as ProductVO
             }
             if(vo == null){
-                ToastUtils.c("请选择会员套餐")
-                return@setClickListener
+                ToastUtils.showShort("请选择会员套餐")
+                return@click
             }
-            pay(where, vo, PayTypeEnum.ALIPAY_APP)
+            doPay(where, vo, PayTypeEnum.ALIPAY_APP)
         }
 
         binding.recyclerView.apply {
             adapter = this@VipActivity.adapter
             layoutManager = LinearLayoutManager(this@VipActivity)
-            addItemDecoration(LinearSpaceDecoration(0f, 0f, 0f, 0f, 1, 64))
+            addItemDecoration(LinearSpaceDecoration(0f, 0f, 0f, 0f, 1))
         }
         adapter.setOnItemClickListener(VipItemClickListener(this@VipActivity))
 
@@ -97,15 +98,15 @@ class VipActivity: Hilt_VipActivity() {
 
         LifecycleCoroutines.launchInLifecycle(this) {
             // Falls back to the MAP_VR name when productType has no value.
-            val resp = commonapi.getProductList(ProductListDto(productType.value ?: FeatureEnum.MAP_VR.name))
+            val resp = commonapi.getProductList(ProductListDto(feature ?: FeatureEnum.MAP_VR.name))
             when {
                 resp.success() -> {
                     // A successful response with null data throws here.
-                    adapter.o(resp.data!!)
+                    adapter.setList(resp.data!!)
                 }
                 else -> {
                     // On failure the list stays as it was and the server message is shown.
-                    ToastUtils.c(resp.message)
+                    ToastUtils.showShort(resp.message)
                 }
             }
         }

@@ -23,6 +23,7 @@ class VipAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_vip_recycl
         item as ProductVO
         val position =  holder.bindingAdapterPosition
         val itemViewBinding = ItemVipRecyclerviewBinding.bind(holder.itemView)
+        holder.itemView.isSelected = position == selectedPosition
         itemViewBinding.tvPrice.text = item.price.toString()
         itemViewBinding.tvName.text = item.name
     }

@@ -2,10 +2,8 @@ package com.nornerio.mapvr_ui671.vip
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.nornerio.mapvr_ui671.ui.dialog.showCancelAccountDialog
-import com.nornerio.mapvr_ui671.ui.dialog.showExitLoginDialog
+import com.nornerio.mapvr_ui671.ui.dialog.showVipDialog
 import com.solneto.xbqsdk.core.ext.ensureFeature
-import com.solneto.xbqsdk.core.ext.ensureFeatureForActivity
 import unnamed.UserSession
 
 fun Fragment.ensureVipFragment(where: String, callback: () -> Unit) = ensureFeature(callback, this, where)
@@ -25,9 +23,8 @@ fun Activity.ensureVipHint(
     } else if (!isHint) {
         callback()
     } else {
-        showCancelAccountDialog(
-            this,
-            message, { ensureFeatureForActivity(callback, this@ensureVipHint, where) }, null
+        showVipDialog(
+            message, { ensureFeature(callback, this@ensureVipHint, where) }, null
         )
     }
 }
@@ -46,7 +43,7 @@ fun Fragment.ensureVipHintFragment(
     } else if (!isHint) {
         callback()
     } else {
-        showExitLoginDialog(this, message, {
+        showVipDialog(message, {
             ensureVipFragment(
                 where,
                 callback

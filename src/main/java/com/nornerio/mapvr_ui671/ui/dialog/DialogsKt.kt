@@ -9,9 +9,6 @@ import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
-import unnamed.CallbackClickListener
-import unnamed.ClickHandler
-import unnamed.ConfirmClickListener
 import unnamed.DimensionUtils
 import unnamed.DismissClickListener
 
@@ -39,9 +36,9 @@ fun Activity.showVipDialog(message: String, callback: () -> Unit, dismissCallbac
                         viewBinding.d.text = message
                     }
                     // 设置确认按钮的点击事件
-                    viewBinding.c.setOnClickListener(ConfirmClickListener(dialog, callback))
+                    viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
                     // 设置关闭按钮的点击事件
-                    viewBinding.b.setOnClickListener(DismissClickListener(dialog, 0))
+                    viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
                 }
             }
         })
@@ -83,9 +80,9 @@ fun Fragment.showVipDialog(
                     viewBinding.d.text = message
                 }
                 // 设置确认按钮的点击事件
-                viewBinding.c.setOnClickListener(CallbackClickListener(dialog, callback))
+                viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
                 // 设置关闭按钮的点击事件
-                viewBinding.b.setOnClickListener(ClickHandler(dialog, 0))
+                viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
             }
         }
     }).setCancelable(false) // 对话框不可取消
