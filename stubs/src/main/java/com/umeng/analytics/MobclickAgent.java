@@ -1,21 +1,16 @@
-// Stand-in for UMeng's MobclickAgent, which is not served here.
+// Stand-in for the UMeng analytics SDK (com.umeng.umsdk), which is not served here.
 package com.umeng.analytics;
 
-/** Keeps the page collection mode and the crash-catching switch the app set. */
+/** Page and crash collection settings; the stand-in collects nothing. */
 public final class MobclickAgent {
-    public enum PageMode { AUTO, MANUAL }
-
-    public static volatile PageMode pageMode = PageMode.MANUAL;
-    public static volatile boolean catchUncaughtExceptions;
-
-    private MobclickAgent() {
+    public enum PageMode {
+        AUTO,
+        MANUAL
     }
 
-    public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
-    }
+    private MobclickAgent() {}
 
-    public static void setCatchUncaughtExceptions(boolean enabled) {
-        catchUncaughtExceptions = enabled;
-    }
+    public static void setPageCollectionMode(PageMode mode) {}
+
+    public static void setCatchUncaughtExceptions(boolean enabled) {}
 }

@@ -1,20 +1,13 @@
-// Stand-in for UMeng's crash SDK, which is not served here.
+// Stand-in for the UMeng crash SDK (com.umeng.umsdk:apm), which is not served here.
 package com.umeng.umcrash;
 
-/** Holds the callback the app registers; a crash report would carry its text. */
+/** Keeps the callback a crash report would ask; the stand-in sends no reports. */
 public final class UMCrash {
-    public static volatile UMCrashCallback callback;
+    private static UMCrashCallback callback;
 
-    private UMCrash() {
-    }
+    private UMCrash() {}
 
     public static void registerUMCrashCallback(UMCrashCallback crashCallback) {
         callback = crashCallback;
-    }
-
-    /** The extra text a report made now would carry, "" without a callback. */
-    public static String reportExtra() {
-        UMCrashCallback c = callback;
-        return c == null ? "" : c.onCallback();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for UMeng's crash SDK callback, which is not served here.
+// Stand-in for the UMeng crash SDK (com.umeng.umsdk:apm), which is not served here.
 package com.umeng.umcrash;
 
-/** Asked for extra text to attach to a crash report. */
+/** Gives extra text to put in a crash report. */
 public interface UMCrashCallback {
     String onCallback();
 }
