@@ -1,27 +1,19 @@
-// Stand-in for UMeng's UMConfigure, which is not served here.
+// Stand-in for the UMeng analytics SDK (com.umeng.umsdk), which is not served here.
 package com.umeng.commonsdk;
 
 import android.content.Context;
+import android.util.Log;
 
-/** Keeps what the app configured: the key, channel, device type, and the two switches. */
+/** Takes the app's key and channel; the stand-in sends nothing, it only logs what it is given when logging is on. */
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
 
-    public static volatile String appKey;
-    public static volatile String channel;
-    public static volatile int deviceType;
-    public static volatile boolean initialized;
-    public static volatile boolean logEnabled;
-    public static volatile boolean processEvent;
+    private static boolean logEnabled;
 
-    private UMConfigure() {
-    }
+    private UMConfigure() {}
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        UMConfigure.appKey = appKey;
-        UMConfigure.channel = channel;
-        UMConfigure.deviceType = deviceType;
-        initialized = context != null;
+        if (logEnabled) Log.i("UMConfigure", "init appKey=" + appKey + " channel=" + channel);
     }
 
     public static void setLogEnabled(boolean enabled) {
@@ -29,6 +21,6 @@ public final class UMConfigure {
     }
 
     public static void setProcessEvent(boolean enabled) {
-        processEvent = enabled;
+        if (logEnabled) Log.i("UMConfigure", "processEvent=" + enabled);
     }
 }

@@ -1,26 +1,19 @@
-// Stand-in for the UC crash SDK's CrashApi (part of UMeng's crash SDK), which is not served here.
+// Stand-in for the crash SDK under UMeng's crash reporting (com.uc.crashsdk), which is not served here.
 package com.uc.crashsdk.export;
 
 import android.os.Bundle;
 
-/** Keeps the custom info the app passes, merged over what it passed before. */
+/** Keeps the custom settings a crash report would carry; the stand-in sends no reports. */
 public final class CrashApi {
     private static final CrashApi INSTANCE = new CrashApi();
 
     private final Bundle customInfo = new Bundle();
 
-    private CrashApi() {
-    }
-
     public static CrashApi getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void updateCustomInfo(Bundle info) {
-        customInfo.putAll(info);
-    }
-
-    public synchronized Bundle getCustomInfo() {
-        return new Bundle(customInfo);
+    public void updateCustomInfo(Bundle info) {
+        if (info != null) customInfo.putAll(info);
     }
 }
