@@ -17,6 +17,17 @@ import com.solneto.xbqsdk.core.ui.setting.PrivacyDialogFragment
 import unnamed.DialogProvider
 
 object XbqSdk {
+    // Base URL (a), API prefix (d) and inner version (c) come from settings (system properties),
+    // so that a run points the app at the API server on this machine.
+    @JvmStatic
+    val a: String get() = System.getProperty("xbq.api.url") ?: "http://localhost:8686/"
+
+    @JvmStatic
+    val c: String get() = System.getProperty("xbq.inner_version") ?: "1"
+
+    @JvmStatic
+    val d: String get() = System.getProperty("xbq.api.prefix") ?: "api/"
+
     @JvmStatic
     var appId: String = ""
 
@@ -90,7 +101,7 @@ object XbqSdk {
     var privacyIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "隐私政策")
-            putExtra("url", privacyPolicyUrl())
+            putExtra("url", privacyPolicyUrl)
         }
     }
     @JvmStatic
@@ -106,7 +117,7 @@ object XbqSdk {
     var userAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "用户协议")
-            putExtra("url", userAgreementUrl())
+            putExtra("url", userAgreementUrl)
         }
     }
     @JvmStatic
@@ -122,7 +133,7 @@ object XbqSdk {
     var vipAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "会员服务协议")
-            putExtra("url", vipAgreementUrl())
+            putExtra("url", vipAgreementUrl)
         }
     }
 
@@ -130,7 +141,7 @@ object XbqSdk {
     var collectedListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "已收集个人信息清单")
-            putExtra("url", personalInfoUrl())
+            putExtra("url", personalInfoUrl)
         }
     }
 
@@ -138,7 +149,7 @@ object XbqSdk {
     var sdkShareListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "SDK共享清单")
-            putExtra("url", thirdPartyShareUrl())
+            putExtra("url", thirdPartyShareUrl)
         }
     }
 
