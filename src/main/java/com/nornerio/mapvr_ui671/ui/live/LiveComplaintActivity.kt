@@ -6,16 +6,16 @@ import com.nornerio.mapvr_ui671.databinding.ActivityLiveComplaintBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
-import unnamed.getTrimmedText
-import unnamed.setOnSingleClick
+import unnamed.click
 
 /**
  * 类描述 : 提交投诉界面
  */
-@AndroidEntryPoint
-class LiveComplaintActivity : BaseVbActivity<ActivityLiveComplaintBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class LiveComplaintActivity : Hilt_LiveComplaintActivity<ActivityLiveComplaintBinding>() {
     /**
      * Falls back to an empty title when no "video" extra is passed, so the header shows blank
      * instead of failing.
@@ -27,22 +27,22 @@ class LiveComplaintActivity : BaseVbActivity<ActivityLiveComplaintBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            j()
-            k(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             binding.root.fitsSystemWindows = true
-            e()
+            init()
         }
         binding.imgBack.setOnClickListener {
             finish()
         }
         binding.tvVideo.text = videoTitle
         //提交投诉点击事件监听
-        binding.btnSubmit.setOnSingleClick {
+        binding.btnSubmit.click {
             launchInLifecycle {
                 // Input that is only whitespace counts as empty, so no wait dialog is shown and
                 // the screen stays open.
-                if (binding.edDescriptionYourProblem.getTrimmedText().isEmpty()){
-                    ToastUtils.c("请输入投诉内容")
+                if (binding.edDescriptionYourProblem.text.trim().isEmpty()){
+                    ToastUtils.showShort("请输入投诉内容")
                     return@launchInLifecycle
                 }
                 val waitDialog = WaitDialog.show("正在提交")
@@ -51,7 +51,7 @@ class LiveComplaintActivity : BaseVbActivity<ActivityLiveComplaintBinding>() {
                 // The dialog is dismissed before finish() so it does not outlive the screen that
                 // opened it.
                 waitDialog.doDismiss()
-                ToastUtils.c("提交成功,感谢您的反馈！")
+                ToastUtils.showShort("提交成功,感谢您的反馈！")
                 finish()
             }
         }

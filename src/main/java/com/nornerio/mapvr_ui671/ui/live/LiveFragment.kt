@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.fgwl.awgqjjdt.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.nornerio.mapvr_ui671.databinding.FragmentLiveBinding
 import com.nornerio.mapvr_ui671.vip.ensureVipHintFragment
 import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
@@ -26,26 +27,26 @@ import unnamed.MapVrApi
 import unnamed.RefreshLoadMoreListener
 import unnamed.StatusBarUtils
 import unnamed.UserSession
-import unnamed.setOnSingleClick
+import unnamed.click
 import unnamed.viewBinding
 import javax.inject.Inject
 
 /**
  * 类描述 : 直播界面Fragment
  */
-@AndroidEntryPoint
-class LiveFragment : Fragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class LiveFragment : Hilt_LiveFragment(R.layout.fragment_live) {
     @Inject
     lateinit var mapVRApi: MapVrApi
     //初始化界面标识页面
-    private var page = 0
+    internal var page = 0
     private val adapter: LiveAdapter by lazy {
         LiveAdapter()
     }
     /**
      * 按当前页请求直播数据
      */
-    private fun loadData() {
+    internal fun loadData() {
         launchInViewLifecycle {
             // Pages hold 20 items and are numbered from 0. The title and author filters are sent
             // empty.
@@ -56,25 +57,25 @@ class LiveFragment : Fragment(0) {
                     // Only on page 0, the first entry is forced to non-VIP. It is badged free and
                     // passed to the VIP check as non-VIP, whatever the server returned.
                     data.firstOrNull()?.isVip = false
-                    adapter.o(data)
+                    adapter.setList(data)
                 } else {
                     val data = requestData.data!!.content
-                    adapter.a(data)
+                    adapter.addData(data)
                 }
             } else {
                 // On failure the server message is shown and the list is left as it was.
-                ToastUtils.c(requestData.message)
+                ToastUtils.showShort(requestData.message)
             }
             // This runs after both success and failure, so the refresh state is always settled.
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         }
     }
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val videoVO = this.adapter.getItem(position) as VideoSourceVO
-        ensureVipHintFragment(this,
+        ensureVipHintFragment(
             "LiveFragment",
-            isVipVideo = videoVO.isVip) {
-            a.c(LivePlayerActivity::class.java, bundleOf("video" to videoVO))
+            isHint = videoVO.isVip) {
+            ActivityUtils.startActivity(bundleOf("video" to videoVO), LivePlayerActivity::class.java)
         }
     }
 
@@ -82,12 +83,12 @@ class LiveFragment : Fragment(0) {
         super.onResume()
         //状态栏处理
         ImmersionBar.with(this).apply {
-            l()
-            k(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             // Top padding equals the status bar height so content starts below the bar. It runs in
             // onResume, so it is reapplied each time the fragment returns.
             binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-            e()
+            init()
         }
     }
     private val binding by viewBinding(FragmentLiveBinding::bind)
@@ -105,21 +106,21 @@ class LiveFragment : Fragment(0) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //注册事件订阅
-        registerSubscriber(this)
+        registerSubscriber()
         //搜索界面点击监听
-        binding.imgSearch.setOnSingleClick {
+        binding.imgSearch.click {
             val intent = Intent(requireContext(), SearchLiveActivity::class.java)
             startActivity(intent)
         }
         //初始化RecyclerView,并设置空间装饰和点击监听器
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = LinearLayoutManager(context)
-        val spaceDecoration = LinearSpaceDecoration(8f, 8f, 8f, 8f, 0, 96)
+        val spaceDecoration = LinearSpaceDecoration(8f, 8f, 8f, 8f)
         binding.recyclerview.addItemDecoration(spaceDecoration)
         adapter.setOnItemClickListener(::onItemClick)
         //刷新和加载的监听
-        binding.refreshLayout.q(RefreshLoadMoreListener(this))
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setOnLoadMoreListener(RefreshLoadMoreListener(this))
+        binding.refreshLayout.setEnableRefresh(false)
         // 首次加载数据
         loadData()
     }

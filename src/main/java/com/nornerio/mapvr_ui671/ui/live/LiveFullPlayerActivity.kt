@@ -7,14 +7,15 @@ import com.bumptech.glide.Glide
 import com.nornerio.mapvr_ui671.databinding.ActivityLiveFullPlayerBinding
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 类描述 : 直播全屏的播放界面
  */
-@AndroidEntryPoint
-class LiveFullPlayerActivity : BaseVbActivity<ActivityLiveFullPlayerBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class LiveFullPlayerActivity : Hilt_LiveFullPlayerActivity<ActivityLiveFullPlayerBinding>() {
     companion object
 
     /**
@@ -44,7 +45,7 @@ class LiveFullPlayerActivity : BaseVbActivity<ActivityLiveFullPlayerBinding>() {
         //增加封面，使用ImageView
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        Glide.with(context).load(video.thumbUrl)
+        Glide.with(this).load(video.thumbUrl)
             .into(imageView)
         binding.videoPlayer.thumbImageView = imageView
         //增加title
@@ -83,7 +84,7 @@ class LiveFullPlayerActivity : BaseVbActivity<ActivityLiveFullPlayerBinding>() {
     override fun onDestroy() {
         // Players are released before super.onDestroy. orientationUtils is null-checked because it
         // is set only in onCreate.
-        PlayerManager.releaseAllVideos()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
         super.onDestroy()
     }

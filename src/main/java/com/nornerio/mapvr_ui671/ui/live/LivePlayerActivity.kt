@@ -8,18 +8,19 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
 import com.nornerio.mapvr_ui671.databinding.ActivityLivePlayerBinding
 import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.MapVrApi
-import unnamed.PlayerCleanup
 import unnamed.StatusBarUtils
 import unnamed.ViewClickUtils
 
-@AndroidEntryPoint
-class LivePlayerActivity : HiltDankeActivity<ActivityLivePlayerBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLivePlayerBinding>() {
 
     /**
      * Throws on first access if the "video" extra is missing, so this screen must always be
@@ -42,28 +43,28 @@ class LivePlayerActivity : HiltDankeActivity<ActivityLivePlayerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l()
-        immersionBar.k(true)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
         binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        immersionBar.e()
+        immersionBar.init()
         binding.btnBack.setOnClickListener { finish() }
         binding.tvTitle.setText(videoSource.title)
-        ViewClickUtils.onClick(binding.btnJubao) {
+        ViewClickUtils.click(binding.btnJubao) {
             // The complaint screen gets only the title string under "video", not the VideoSourceVO
             // that the player screens receive under the same key.
             val bundle = bundleOf("video" to videoSource.title)
-            ActivityUtils.startActivity(LiveComplaintActivity::class.java, bundle)
+            ActivityUtils.startActivity(bundle, LiveComplaintActivity::class.java)
         }
         val videoSource = videoSource
         //释放所有
-        PlayerCleanup.releaseAll()
+        GSYVideoManager.releaseAllVideos()
         // On a fresh onCreate this is still null, so the call does nothing; it is assigned further
         // down.
         orientationUtils?.releaseListener()
 
         val imageView = ImageView(this)
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        Glide.c(context).f(context).o(videoSource.thumbUrl).G(imageView)
+        Glide.with(this).load(videoSource.thumbUrl).into(imageView)
 
 
         val gsyVideoPlayer: StandardGSYVideoPlayer = binding.videoPlayer
@@ -80,7 +81,7 @@ class LivePlayerActivity : HiltDankeActivity<ActivityLivePlayerBinding>() {
         gsyVideoPlayer.getFullscreenButton().setOnClickListener {
             // Fullscreen opens a separate activity with the whole VideoSourceVO instead of
             // rotating this player.
-            ActivityUtils.startActivity(LiveFullPlayerActivity::class.java, bundleOf("video" to videoSource))
+            ActivityUtils.startActivity(bundleOf("video" to videoSource), LiveFullPlayerActivity::class.java)
         }
 
         //是否可以滑动调整
@@ -101,7 +102,7 @@ class LivePlayerActivity : HiltDankeActivity<ActivityLivePlayerBinding>() {
      */
     override fun onDestroy() {
         //释放所有
-        PlayerCleanup.releaseAll()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
         super.onDestroy()
     }

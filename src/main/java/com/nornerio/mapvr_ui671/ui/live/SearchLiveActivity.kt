@@ -17,16 +17,18 @@ import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVrApi
 import unnamed.StatusBarUtils
+import unnamed.UserSession
 import unnamed.ViewClickUtils
 
-@AndroidEntryPoint
-class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() {
 
     private val adapter by lazy { LiveAdapter() }
 
@@ -47,11 +49,11 @@ class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k(true)
+        immersionBar.statusBarDarkFont(true)
         binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        immersionBar.e()
-        ViewClickUtils.onClick(binding.imgBack) { finish() }
-        ViewClickUtils.onClick(binding.imgQuery) {
+        immersionBar.init()
+        ViewClickUtils.click(binding.imgBack) { finish() }
+        ViewClickUtils.click(binding.imgQuery) {
             search()
         }
         binding.etKeyword.setOnEditorActionListener { v, actionId, event ->
@@ -63,7 +65,7 @@ class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
             false
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerView.addItemDecoration(
             GridSpaceDecoration(
                 2,
@@ -79,35 +81,35 @@ class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
             // VIP items open only through the ensureVipHint callback; other items open directly.
             if (info.isVip) {
                 this@SearchLiveActivity.ensureVipHint("SearchLiveActivity") {
-                    ActivityUtils.startActivity(LiveFullPlayerActivity::class.java, bundleOf("video" to info))
+                    ActivityUtils.startActivity(bundleOf("video" to info), LiveFullPlayerActivity::class.java)
                 }
             } else {
-                ActivityUtils.startActivity(LiveFullPlayerActivity::class.java, bundleOf("video" to info))
+                ActivityUtils.startActivity(bundleOf("video" to info), LiveFullPlayerActivity::class.java)
             }
         }
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Load-more requests the next page using the keyword from the last successful search()
             // call.
             pageIndex++
             doSearch()
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
 
 
         binding.etKeyword.requestFocus()
-        KeyboardUtils.b(binding.etKeyword)
+        KeyboardUtils.showSoftInput(binding.etKeyword)
     }
 
     private fun search() {
         keyword = binding.etKeyword.text.toString()
         // An empty keyword shows a hint and leaves the current results and page index unchanged.
         if (keyword.isEmpty()) {
-            ToastUtils.b(R.string.pls_input_keyword)
+            ToastUtils.showShort(R.string.pls_input_keyword)
             return
         }
         // A new keyword starts again at the first page so its results replace the old list.
         pageIndex = 0
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         doSearch()
     }
 
@@ -118,24 +120,24 @@ class SearchLiveActivity : HiltDankeActivity<ActivityLiveSearchBinding>() {
             val res = mapVRApi.searchVideo(dto)
             if (res.success()) {
                 if (pageIndex == 0) {
-                    adapter.o(res.data!!.content)
+                    adapter.setList(res.data!!.content)
                 } else {
-                    adapter.a(res.data!!.content)
+                    adapter.addData(res.data!!.content)
                 }
             } else {
-                ToastUtils.c(res.message)
+                ToastUtils.showShort(res.message)
             }
             // Set after every response, success or failure, so an empty list shows the no-data
             // layout.
-            adapter.n(R.layout.layout_no_data)
-            binding.refreshLayout.h()
+            adapter.setEmptyView(R.layout.layout_no_data)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         // Refreshes every item so rows already on screen pick up the new VIP state.
-        adapter.isVipUser = hasFeatureAccess()
+        adapter.isVipUser = UserSession.hasFeatureAccess()
         adapter.notifyDataSetChanged()
     }
 
