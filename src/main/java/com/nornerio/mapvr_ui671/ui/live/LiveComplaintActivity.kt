@@ -23,7 +23,7 @@ class LiveComplaintActivity : Hilt_LiveComplaintActivity<ActivityLiveComplaintBi
     private val videoTitle by lazy {
         intent.getStringExtra("video") ?: ""
     }
-    companion object
+    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
@@ -41,7 +41,7 @@ class LiveComplaintActivity : Hilt_LiveComplaintActivity<ActivityLiveComplaintBi
             launchInLifecycle {
                 // Input that is only whitespace counts as empty, so no wait dialog is shown and
                 // the screen stays open.
-                if (binding.edDescriptionYourProblem.text.trim().isEmpty()){
+                if (binding.edDescriptionYourProblem.text.toString().trim().isEmpty()){
                     ToastUtils.showShort("请输入投诉内容")
                     return@launchInLifecycle
                 }

@@ -41,6 +41,10 @@ internal fun <VB : ViewBinding> inflateBinding(type: Class<*>, inflater: LayoutI
             val bindingClass = generic.actualTypeArguments.filterIsInstance<Class<*>>()
                 .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
             if (bindingClass != null) {
+                // Some bindings have only inflate(LayoutInflater).
+                if (parent == null && bindingClass.methods.none { it.name == "inflate" && it.parameterCount == 3 }) {
+                    return bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as VB
+                }
                 return bindingClass.getMethod(
                     "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
                 ).invoke(null, inflater, parent, false) as VB

@@ -10,7 +10,7 @@ class VideoSourceVO(
     val title: String = "",
     val thumbUrl: String = "",
     val videoUrl: String = "",
-    val isVip: Boolean = false
+    var isVip: Boolean = false
 ) : Parcelable {
     override fun describeContents() = 0
 
