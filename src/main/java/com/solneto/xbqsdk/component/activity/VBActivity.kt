@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 
 /** An activity whose content is the binding named by its type argument, inflated in onCreate. */
@@ -15,6 +16,15 @@ abstract class VBActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = inflateBinding(javaClass, layoutInflater, null)
         setContentView(binding.root)
+        if (useEventBus()) EventBus.getDefault().register(this)
+    }
+
+    /** Whether this activity's @Subscribe methods get events while it lives. */
+    open fun useEventBus(): Boolean = false
+
+    override fun onDestroy() {
+        if (useEventBus()) EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }
 
