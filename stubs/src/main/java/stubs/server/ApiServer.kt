@@ -66,11 +66,12 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
 
     fun startServer(): ApiServer = apply { start(SOCKET_READ_TIMEOUT, true) }
 
-    /** Points the app in this JVM here: sets the settings XbqSdk and UserRepositoryImpl read. */
+    /** Points the app in this JVM here: the settings XbqSdk, UserRepositoryImpl and PanoramaRequest read. */
     fun exportSettings(): ApiServer = apply {
         System.setProperty("xbq.api.url", baseUrl)
         System.setProperty("xbq.api.prefix", PREFIX)
         System.setProperty("xbq.api.public_key", publicKey)
+        System.setProperty("baidu.sv.host", "$hostname:$listeningPort")
     }
 
     fun hasUser(userName: String): Boolean = users.any { it.userName == userName }
