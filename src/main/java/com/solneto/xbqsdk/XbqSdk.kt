@@ -101,7 +101,7 @@ object XbqSdk {
     var privacyIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "隐私政策")
-            putExtra("url", privacyPolicyUrl())
+            putExtra("url", privacyPolicyUrl)
         }
     }
     @JvmStatic
@@ -117,7 +117,7 @@ object XbqSdk {
     var userAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "用户协议")
-            putExtra("url", userAgreementUrl())
+            putExtra("url", userAgreementUrl)
         }
     }
     @JvmStatic
@@ -133,7 +133,7 @@ object XbqSdk {
     var vipAgreementIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "会员服务协议")
-            putExtra("url", vipAgreementUrl())
+            putExtra("url", vipAgreementUrl)
         }
     }
 
@@ -141,7 +141,7 @@ object XbqSdk {
     var collectedListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "已收集个人信息清单")
-            putExtra("url", personalInfoUrl())
+            putExtra("url", personalInfoUrl)
         }
     }
 
@@ -149,7 +149,7 @@ object XbqSdk {
     var sdkShareListIntentFactory: (Context) -> Intent = {
         Intent(it, XbqWebviewActivity::class.java).apply {
             putExtra("title", "SDK共享清单")
-            putExtra("url", thirdPartyShareUrl())
+            putExtra("url", thirdPartyShareUrl)
         }
     }
 
