@@ -46,7 +46,7 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
         info.append("\n包名：${b.c()}")
         info.append("\n版本名：${b.f()}")
         info.append("\n版本号：${b.e()}")
-        info.append("\n内部版本号：${XbqSdk.DEV_VERSION_CODE}")
+        info.append("\n内部版本号：${XbqSdk.c}")
         info.append("\n市场：${channelInfo.appMarket}")
         info.append("\n渠道：${channelInfo.agencyChannel}")
 
