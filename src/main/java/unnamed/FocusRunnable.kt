@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.solneto.xbqsdk.util.KeyboardFocusManager
 
 /**
@@ -11,9 +10,6 @@ import com.solneto.xbqsdk.util.KeyboardFocusManager
 class FocusRunnable(@JvmField val target: Any, @JvmField val mode: Int) : Runnable {
     override fun run() {
         when(mode) {
-            0 -> {
-                SsMediaSource.a(target as SsMediaSource)
-            }
             else -> {
                 (target as KeyboardFocusManager).focusedEditText?.let { editText ->
                     val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -23,16 +23,16 @@ class LogShareMenuListener(
             // currentItem is used as an index into logFiles, so pages must follow the list order.
             val logFilePath = logFiles[activity.binding.viewPager.currentItem].absolutePath
             if (TextUtils.isEmpty(logFilePath)) {
-                ToastUtils.a("文件路径不能为空", 0)
+                ToastUtils.showShort("文件路径不能为空")
             } else {
                 val file = File(logFilePath)
                 if (!file.exists()) {
-                    ToastUtils.a("文件不存在", 0)
+                    ToastUtils.showShort("文件不存在")
                 } else if (!file.canRead()) {
-                    ToastUtils.a("文件无法读取", 0)
+                    ToastUtils.showShort("文件无法读取")
                 } else {
                     try {
-                        val fileUri: Uri = FileUriProvider.getUri(file)
+                        val fileUri: Uri = com.blankj.utilcode.util.UriUtils.file2Uri(file)
 
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -42,7 +42,7 @@ class LogShareMenuListener(
 
                         // 取最后一个路径分隔符之后的扩展名
                         var ext = ""
-                        if (!com.blankj.utilcode.util.m.d(logFilePath)) {
+                        if (!com.blankj.utilcode.util.StringUtils.isSpace(logFilePath)) {
                             val dotIndex = logFilePath.lastIndexOf('.')
                             val separatorIndex = logFilePath.lastIndexOf(File.separator)
                             // The extension counts only when the dot comes after the last
@@ -55,12 +55,12 @@ class LogShareMenuListener(
                         val mimeType: String =
                             if (TextUtils.isEmpty(mime) || mime == null) "*/*" else mime
                         shareIntent.setType(mimeType)
-                        com.blankj.utilcode.util.d.a("mimetype: $mimeType")
+                        com.blankj.utilcode.util.LogUtils.d("mimetype: $mimeType")
 
                         activity.startActivity(Intent.createChooser(shareIntent, "分享文件"))
                     } catch (e: Exception) {
-                        com.blankj.utilcode.util.d.b("分享文件失败", e)
-                        ToastUtils.a("分享文件失败", 0)
+                        com.blankj.utilcode.util.LogUtils.e("分享文件失败", e)
+                        ToastUtils.showShort("分享文件失败")
                     }
                 }
             }

@@ -6,26 +6,26 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
 import com.nornerio.mapvr_ui671.databinding.ActivityLoginBinding
 import com.fgwl.awgqjjdt.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.KeyboardFocusManager
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import unnamed.ActivityResultHelper
 import unnamed.ResultCallback
 import unnamed.UserApi
 import unnamed.click
 import unnamed.getTrimmedText
-import unnamed.pause
-import unnamed.showPrivacyDialog
+import unnamed.PrivacyDialogs.showPrivacyDialog
 
 /**
  * Hilt injects userRepository before onCreate runs, so the click handlers below can use it.
  */
-@AndroidEntryPoint
-class LoginActivity:VBActivity<ActivityLoginBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class LoginActivity:Hilt_LoginActivity<ActivityLoginBinding>() {
 
     companion object {
         const val defaultCode = 0
@@ -35,9 +35,9 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
    lateinit var userRepository: UserApi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c.n(this).apply {
-            k(true)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
         lifecycle.addObserver(KeyboardFocusManager(this))
         binding.tvPrivacy.click {
@@ -50,7 +50,7 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
             val intent = Intent(this, RegisterActivity::class.java)
             // Register is opened for a result, so its RESULT_OK can come back through the
             // ResultCallback on this activity.
-            ActivityResultHelper.launch(supportFragmentManager, intent, ResultCallback(this))
+            ActivityResultHelper.startForResultWithFragmentManager(supportFragmentManager, intent, ResultCallback(this))
         }
         binding.btnLogin.click {
             val userName = binding.etUsername.getTrimmedText()
@@ -58,11 +58,11 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
             // Both fields are trimmed first, so input of only spaces counts as empty and no
             // request is sent.
             if (userName.isEmpty()) {
-                ToastUtils.b(R.string.user_name_cannot_empty)
+                ToastUtils.showShort(R.string.user_name_cannot_empty)
                 return@click
             }
             if (pwd.isEmpty()) {
-                ToastUtils.b(R.string.password_cannot_empty)
+                ToastUtils.showShort(R.string.password_cannot_empty)
                 return@click
             }
             // Declared locally, so the ticked path and the dialog path send the same userName and
@@ -75,9 +75,9 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
                         // screen receives RESULT_OK.
                         setResult(Activity.RESULT_OK)
                         finish()
-                        ToastUtils.b(R.string.login_success)
+                        ToastUtils.showShort(R.string.login_success)
                     } else {
-                        ToastUtils.c(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
@@ -94,13 +94,13 @@ class LoginActivity:VBActivity<ActivityLoginBinding>() {
         }
         //默认输入用户名
         launchInLifecycle {
-            pause(100)
+            delay(100)
             binding.etUsername.requestFocus()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        com.blankj.utilcode.util.c.a(this)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
     }
 }

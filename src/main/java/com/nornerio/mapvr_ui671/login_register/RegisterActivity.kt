@@ -4,22 +4,22 @@ import android.app.Activity
 import com.blankj.utilcode.util.ToastUtils
 import com.nornerio.mapvr_ui671.databinding.ActivityRegisterBinding
 import com.fgwl.awgqjjdt.R
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.KeyboardFocusManager
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import unnamed.UserApi
 import unnamed.click
 import unnamed.getTrimmedText
-import unnamed.pause
-import unnamed.showPrivacyDialog
+import unnamed.PrivacyDialogs.showPrivacyDialog
 import android.os.Bundle
 
-@AndroidEntryPoint
-class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class RegisterActivity : Hilt_RegisterActivity<ActivityRegisterBinding>() {
 
     companion object {
         const val defaultCode = 0
@@ -29,9 +29,9 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
     lateinit var userRepository: UserApi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c.n(this).apply {
-            k(true)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
         lifecycle.addObserver(KeyboardFocusManager(this))
         binding.tvPrivacy.click {
@@ -50,16 +50,16 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
             val pwd = binding.etPsw.getTrimmedText()
             val confirmPassword = binding.etConfirmPsw.getTrimmedText()
             if (userName.isEmpty()) {
-                ToastUtils.b(R.string.user_name_cannot_empty)
+                ToastUtils.showShort(R.string.user_name_cannot_empty)
                 return@click
             }
             if (pwd.isEmpty()) {
-                ToastUtils.b(R.string.password_cannot_empty)
+                ToastUtils.showShort(R.string.password_cannot_empty)
                 return@click
             }
             // The passwords are compared after trimming, so "abc " and "abc" count as equal.
             if (pwd != confirmPassword) {
-                ToastUtils.b(R.string.password_is_not_same)
+                ToastUtils.showShort(R.string.password_is_not_same)
                 return@click
             }
             // Both the ticked path and the dialog path run this with the same captured userName
@@ -72,9 +72,9 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
                         // such as LoginActivity.
                         setResult(Activity.RESULT_OK)
                         finish()
-                        ToastUtils.b(R.string.register_and_login_success)
+                        ToastUtils.showShort(R.string.register_and_login_success)
                     } else {
-                        ToastUtils.c(result.message)
+                        ToastUtils.showShort(result.message)
                     }
                 }
             }
@@ -92,13 +92,13 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
 
         //默认输入用户名
         launchInLifecycle {
-            pause(100)
+            delay(100)
             binding.etUsername.requestFocus()
         }
     }
 
     override fun onPause() {
-        com.blankj.utilcode.util.c.a(this)
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
         super.onPause()
     }
 }

@@ -8,9 +8,9 @@ import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
-import unnamed.ClickDispatcher
+import unnamed.HintDismissClickListener
 import unnamed.UserSession
-import unnamed.onSingleClick
+import unnamed.click
 
 /**
  * 用于绑定退出登录对话框内容的类
@@ -37,9 +37,9 @@ class ExitLoginDialogBinder(settingFragment: SettingFragment, private val callba
         // 设置消息文本
         hintBinding.c.text = message
         // 设置取消按钮的点击事件
-        hintBinding.b.setOnClickListener(ClickDispatcher(dialog, 0))
+        hintBinding.b.setOnClickListener(HintDismissClickListener(dialog, 1))
         // 设置确定按钮的点击事件
-        hintBinding.d.onSingleClick {
+        hintBinding.d.click {
             // The dialog closes at once on confirm. It does not stay open while logout runs.
             dialog?.dismiss()
             // 启动协程，执行登出操作

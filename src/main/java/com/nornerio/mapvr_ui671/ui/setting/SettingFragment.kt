@@ -9,34 +9,35 @@ import com.nornerio.mapvr_ui671.ui.dialog.ExitLoginDialogBinder
 import com.nornerio.mapvr_ui671.vip.ensureVipFragment
 import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
 import com.fgwl.awgqjjdt.R
-import com.gyf.immersionbar.c
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ScreenUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.util.registerSubscriber
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ChannelFactory
 import unnamed.ConfigStore
-import unnamed.DimensionUtils
-import unnamed.EventSubscribe
 import unnamed.JsonUtils
 import unnamed.UserSession
-import unnamed.onClick
-import unnamed.requireLogin
+import unnamed.click
 import unnamed.viewBinding
 
 /**
  * 设置
  */
-@AndroidEntryPoint
-class SettingFragment : BaseFragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class SettingFragment : Hilt_SettingFragment(R.layout.fragment_setting) {
 
     val binding: FragmentSettingBinding by viewBinding(FragmentSettingBinding::bind)
 
     fun refreshState() {
         // 是否登录
-        val isLogin = UserSession.isLogin()
+        val isLogin = UserSession.isTokenValid
         // INVISIBLE rather than GONE keeps the layout space of both buttons when logged out.
         binding.btnCancelLogin.visibility = if (isLogin) View.VISIBLE else View.INVISIBLE
         binding.btnExitLogin.visibility = if (isLogin) View.VISIBLE else View.INVISIBLE
@@ -44,10 +45,10 @@ class SettingFragment : BaseFragment(0) {
         if (isLogin) {
             // The user name is read from the stored login JSON; a missing entry leaves the name
             // empty.
-            val us = ConfigStore.create(UserSession.USER_DATA_PREFS);
+            val us = ConfigStore.getInstance(UserSession.USER_DATA_PREFS);
             val userJson = us.getString(UserSession.LOGIN_DATA_KEY,null);
             val loginVO = userJson?.let {
-                JsonUtils.instance().fromJson(LoginVO::class.java, it)
+                JsonUtils.getParser().fromJson(LoginVO::class.java, it)
             };
 
             binding.tvUsername.text =  loginVO?.userName ?: ""
@@ -77,26 +78,26 @@ class SettingFragment : BaseFragment(0) {
     override fun onResume() {
         super.onResume()
         // 沉浸式状态栏
-        c.o(this)
+        ImmersionBar.with(this)
             .apply {
-                l()
-                k(false)
+                transparentStatusBar()
+                statusBarDarkFont(false)
 
                 // Top padding falls back to 0 while the fragment has no activity.
                 binding.topBar.setPadding(
                     0,
-                    this@SettingFragment.activity?.let { com.gyf.immersionbar.a(it).a } ?: 0,
+                    this@SettingFragment.activity?.let { ImmersionBar.getStatusBarHeight(it) } ?: 0,
                     0,
                     0,
                 )
             }
-            .e()
+            .init()
     }
 
     /**
      * Delivered on the main thread because refreshState changes views.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         refreshState()
     }
@@ -105,33 +106,33 @@ class SettingFragment : BaseFragment(0) {
         super.onViewCreated(view, savedInstanceState)
 
         // 注册EventBus
-        registerSubscriber(this)
+        registerSubscriber()
 
         // After a login completes, the view is refreshed to show the new name and VIP state.
-        binding.tvUsername.setOnClickListener { requireLogin { refreshState() } }
+        binding.tvUsername.setOnClickListener { ChannelFactory.runAfterPermissionFromFragment(this) { refreshState() } }
 
         // 意见反馈
-        binding.btnFeedback.onClick {
+        binding.btnFeedback.click {
             startActivity(Intent(context, FeedbackActivity::class.java))
         }
 
         // 关于我们
-        binding.btnAboutUs.onClick {
+        binding.btnAboutUs.click {
             startActivity(Intent(context, AboutUsActivity::class.java))
         }
 
         // 隐私政策
-        binding.btnPrivacyPolicy.onClick {
+        binding.btnPrivacyPolicy.click {
             XbqSdk.openPrivacyPolicy(requireContext())
         }
 
         // 用户协议
-        binding.btnUserAgreement.onClick {
+        binding.btnUserAgreement.click {
             XbqSdk.openUserAgreement(requireContext())
         }
 
         // 个人信息列表
-        binding.btnPersonalInfo.onClick {
+        binding.btnPersonalInfo.click {
             val context = requireContext()
             val intent = XbqSdk.collectedListIntentFactory(context)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -139,7 +140,7 @@ class SettingFragment : BaseFragment(0) {
         }
 
         // 其他SDK列表
-        binding.btnOtherSdk.onClick {
+        binding.btnOtherSdk.click {
             val context = requireContext()
             val intent = XbqSdk.sdkShareListIntentFactory(context)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -147,27 +148,27 @@ class SettingFragment : BaseFragment(0) {
         }
 
         // 分享应用
-        binding.btnShareApp.onClick {
+        binding.btnShareApp.click {
             startActivity(Intent(context, ShareAppActivity::class.java))
         }
 
         // 取消注册
-        binding.btnCancelLogin.onClick {
+        binding.btnCancelLogin.click {
             startActivity(Intent(context, CancelAccountActivity::class.java))
         }
 
         // 退出登录
-        binding.btnExitLogin.onClick {
+        binding.btnExitLogin.click {
             // Not cancelable, so the dialog closes only through its own buttons; the callback
             // refreshes the view after logout.
             CustomDialog.build(ExitLoginDialogBinder(this) { refreshState() })
                 .setCancelable(false)
-                .setWidth(DimensionUtils.dialogWidth())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setMaskColor(ContextCompat.getColor(requireContext(), R.color.dialogMaskColor))
                 .show(requireActivity())
         }
         // 购买VIP
-        binding.btnBuyVip.onClick {
+        binding.btnBuyVip.click {
             // Refreshes once the VIP flow returns, so the buy button and state text match the new
             // access.
             ensureVipFragment("settingfragment") { refreshState() }

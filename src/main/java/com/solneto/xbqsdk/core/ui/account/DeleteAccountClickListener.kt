@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener
 import unnamed.UserApi
-import unnamed.launchScoped
+import kotlinx.coroutines.launch
 
 /**
  * Button handler for an input dialog. It runs deleteAccount with the typed text in the activity's
@@ -21,8 +21,8 @@ class DeleteAccountClickListener(
     private val activity: ComponentActivity = activity
     
     override fun onClick(dialog: InputDialog?, v: View?, inputStr: String?): Boolean {
-        activity.lifecycleScope.launchScoped {
-            deleteAccount(inputStr, userRepository, dialog, onDeleteAccountSuccess)
+        activity.lifecycleScope.launch {
+            deleteAccount(inputStr ?: "", userRepository, dialog, onDeleteAccountSuccess)
         }
         // Returning true stops the dialog from closing itself. The dialog is handed to
         // deleteAccount instead.

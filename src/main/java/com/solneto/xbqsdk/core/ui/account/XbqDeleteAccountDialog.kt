@@ -17,7 +17,7 @@ suspend fun deleteAccount(
         dialog?.dismiss()
         onDeleteAccountSuccess?.invoke()
     } else {
-        ToastUtils.c(request.message)
+        ToastUtils.showShort(request.message)
     }
 
 }

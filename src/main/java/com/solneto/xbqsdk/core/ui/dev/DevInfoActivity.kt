@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.b
-import com.blankj.utilcode.util.d
-import com.blankj.utilcode.util.i
-import com.nornerio.mapvr_ui671.ui.demostic.FragmentListener
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
+import com.google.gson.reflect.TypeToken
+import com.solneto.xbqsdk.R
+import com.blankj.utilcode.util.ClipboardUtils
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.databinding.XbqActivityDevInfoBinding
@@ -18,13 +20,12 @@ import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConfigStore
 import unnamed.JsonUtils
-import unnamed.StringMapType
 import unnamed.UserSession
 import unnamed.getStringResourceId
-import unnamed.singleClick
+import unnamed.click
 
-@AndroidEntryPoint
-class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class DevInfoActivity : Hilt_DevInfoActivity<XbqActivityDevInfoBinding>() {
 
     /**
      * Builds a read-only text dump of device, app, signing and stored config values, plus two
@@ -42,13 +43,13 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
         // Window metrics, which may differ from the system-wide density figures above.
         wm.defaultDisplay.getMetrics(dm)
         info.append("\n手机分辨率：${dm.widthPixels}*${dm.heightPixels}")
-        info.append("\n应用名称：${b.b()}")
-        info.append("\n包名：${b.c()}")
-        info.append("\n版本名：${b.f()}")
-        info.append("\n版本号：${b.e()}")
-        info.append("\n内部版本号：${XbqSdk.DEV_VERSION_CODE}")
+        info.append("\n应用名称：${AppUtils.getAppName()}")
+        info.append("\n包名：${AppUtils.getAppPackageName()}")
+        info.append("\n版本名：${AppUtils.getAppVersionName()}")
+        info.append("\n版本号：${AppUtils.getAppVersionCode()}")
+        info.append("\n内部版本号：${XbqSdk.c}")
         info.append("\n市场：${channelInfo.appMarket}")
-        info.append("\n渠道：${channelInfo.agencyChannel}")
+        info.append("\n渠道：${channelInfo.appMarket}")
 
         val buildTimeXml = getStringResourceId("app_build_time")
         // A resource id of 0 means the string is not defined, so the build-time line is left out.
@@ -59,9 +60,9 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
         // Only the first signature per algorithm is shown, or an empty value if none. MD5 has
         // colons removed and is lowercased, so "AB:CD" becomes "abcd". SHA1 and SHA256 keep their
         // returned format.
-        info.append("\nMD5签名：${b.d(i.a().packageName,"MD5").firstOrNull()?.replace(":", "")?.lowercase() ?: ""}")
-        info.append("\nSHA1签名：${b.d(i.a().packageName,"SHA1").firstOrNull() ?: ""}")
-        info.append("\nSHA256签名：${b.d(i.a().packageName,"SHA256").firstOrNull() ?: ""}")
+        info.append("\nMD5签名：${AppUtils.getAppSignaturesMD5(Utils.getApp().packageName).firstOrNull()?.replace(":", "")?.lowercase() ?: ""}")
+        info.append("\nSHA1签名：${AppUtils.getAppSignaturesSHA1(Utils.getApp().packageName).firstOrNull() ?: ""}")
+        info.append("\nSHA256签名：${AppUtils.getAppSignaturesSHA256(Utils.getApp().packageName).firstOrNull() ?: ""}")
         info.append("\n微信AppID：${UserSession.getConfigValue(SysConfigEnum.WX_APPID)}")
         // If this lookup fails the line shows "-", so the screen still opens.
         try{
@@ -78,9 +79,9 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
 
         // Stored configs are a JSON string-to-string map. Nothing stored gives an empty section.
         // Entries are sorted by key, one per line, so {"b":"2","a":"1"} prints "a: 1" then "b: 2".
-        val configMap = ConfigStore.of(UserSession.USER_DATA_PREFS).getString(UserSession.CONFIGS_KEY, null).let {
+        val configMap = ConfigStore.getInstance(UserSession.USER_DATA_PREFS).getString(UserSession.CONFIGS_KEY, null).let {
             if (it != null) {
-                JsonUtils.getInstance().fromJson<Map<String, String>>(it, StringMapType().type)
+                JsonUtils.getParser().fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type)
             } else {
                 emptyMap()
             }
@@ -92,24 +93,24 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
         binding.cvToolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.cvToolbar.setOnMenuItemClickListener(FragmentListener(this))
+        binding.cvToolbar.setOnMenuItemClickListener { if (it.itemId == R.id.action_copy) ClipboardUtils.copyText(binding.infoTv.text.toString()); true }
 
         // The switches start from the current flags and write each toggle straight back, with no
         // save step.
-        val switchValue = d.d
-        binding.debugLogSwitch.setChecked(switchValue.b)
-        binding.acccountSwitch.setChecked(switchValue.e)
+        val switchValue = LogUtils.getConfig()
+        binding.debugLogSwitch.setChecked(switchValue.isLogSwitch)
+        binding.acccountSwitch.setChecked(switchValue.isLog2FileSwitch)
 
         binding.debugLogSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-            d.d.b = isChecked
+            LogUtils.getConfig().setLogSwitch(isChecked)
         }
 
         binding.acccountSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-            d.d.e = isChecked
+            LogUtils.getConfig().setLog2FileSwitch(isChecked)
         }
 
-        binding.btnViewLog.singleClick {
-            a.b(XbqLogActivity::class.java)
+        binding.btnViewLog.click {
+            ActivityUtils.startActivity(XbqLogActivity::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.tabs.TabLayout
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.databinding.XbqActivityLogBinding
@@ -19,7 +19,7 @@ class XbqLogActivity : VBActivity<XbqActivityLogBinding>() {
         super.onCreate(savedInstanceState)
 
         // A missing log directory gives an empty list, so no tabs are built.
-        val logs = File(d.d.a).let {
+        val logs = File(LogUtils.getConfig().dir).let {
             if (!it.exists())
                 mutableListOf<File>()
             else

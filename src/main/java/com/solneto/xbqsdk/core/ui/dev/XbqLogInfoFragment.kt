@@ -6,7 +6,7 @@ import com.solneto.xbqsdk.component.activity.VBFragment
 import com.solneto.xbqsdk.databinding.XbqFragmentLoginfoBinding
 import com.solneto.xbqsdk.util.coroutine.await
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
-import unnamed.FileUtils2
+import com.blankj.utilcode.util.FileIOUtils
 import unnamed.LogFormatter
 
 /**
@@ -31,7 +31,7 @@ class XbqLogInfoFragment : VBFragment<XbqFragmentLoginfoBinding>() {
         // The text view is assigned only after the awaited file read and formatting return.
         launchInLifecycle {
             binding.tvLogContent.text = await {
-                LogFormatter.format(FileUtils2.readText(logFile))
+                LogFormatter.format(FileIOUtils.readFile2String(logFile))
             }
         }
     }
