@@ -1,0 +1,184 @@
+package com.nornerio.mapvr_ui671.ui.setting
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.SigningInfo
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.fgwl.awgqjjdt.R
+import com.kongzue.dialogx.DialogX
+import com.nornerio.mapvr_ui671.login_register.LoginActivity
+import com.nornerio.mapvr_ui671.login_register.RegisterActivity
+import com.solneto.xbqsdk.core.ui.account.XbqLoginActivity
+import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
+import com.solneto.xbqsdk.core.ui.dev.XbqLogActivity
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.ApiServer
+import java.time.Duration
+import unnamed.UserSession
+
+@RunWith(RobolectricTestRunner::class)
+class AccountScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val userApi get() = EntryPointAccessors.fromApplication(app, unnamed.NetworkModule.Apis::class.java).userApi()
+
+    @Before
+    fun setUp() {
+        UserSession.loggedIn.set(false)
+        DialogX.init(app)
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    private fun settings(): Pair<ShareAppActivity, SettingFragment> {
+        val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
+        val fragment = SettingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
+    }
+
+    private fun Activity.nextStarted(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(this).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun settingsPageFollowsTheSession() {
+        val (host, page) = settings()
+        assertEquals(host.getString(R.string.tv_click_to_login), page.binding.tvUsername.text.toString())
+        page.binding.tvUsername.performClick()
+        assertEquals(XbqLoginActivity::class.java.name, host.nextStarted())
+
+        page.binding.btnFeedback.performClick()
+        assertEquals(FeedbackActivity::class.java.name, host.nextStarted())
+        page.binding.btnAboutUs.performClick()
+        assertEquals(AboutUsActivity::class.java.name, host.nextStarted())
+        page.binding.btnShareApp.performClick()
+        assertEquals(ShareAppActivity::class.java.name, host.nextStarted())
+
+        runBlocking { userApi.registerAndLogin("sam", "secret9") }
+        assertEquals("sam", page.binding.tvUsername.text.toString())
+        assertEquals(View.VISIBLE, page.binding.btnExitLogin.visibility)
+
+        page.binding.btnExitLogin.performClick()
+        waitFor("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
+        host.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor("logout") { !UserSession.isTokenValid }
+        waitFor("logged-out page") { page.binding.tvUsername.text.toString() == host.getString(R.string.tv_click_to_login) }
+    }
+
+    @Test
+    fun registerThenLogInWithTheAppScreens() {
+        val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        register.binding.etUsername.setText("amy")
+        register.binding.etPsw.setText("secret1")
+        register.binding.etConfirmPsw.setText("other11")
+        register.binding.cbAgree.isChecked = true
+        register.binding.btnRegister.performClick()
+        waitFor("mismatch message") { lastToast() == register.getString(R.string.password_is_not_same) }
+        assertFalse(server.hasUser("amy"))
+
+        register.binding.etConfirmPsw.setText("secret1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        register.binding.btnRegister.performClick()
+        waitFor("register") { register.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        assertTrue(server.hasUser("amy") && UserSession.isTokenValid)
+
+        UserSession.loggedIn.set(false)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.etUsername.setText("amy")
+        login.binding.etPsw.setText("wrong-pw")
+        login.binding.cbAgree.isChecked = true
+        login.binding.btnLogin.performClick()
+        waitFor("server message") { lastToast() == "用户名或密码错误" }
+        assertFalse(login.isFinishing)
+
+        login.binding.etPsw.setText("secret1")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        login.binding.btnLogin.performClick()
+        waitFor("login") { login.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun cancelAccountDeletesItOnTheServer() {
+        runBlocking { userApi.registerAndLogin("kim", "secret2") }
+        val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
+        activity.binding.edPhoneNum.setText("secret2")
+        activity.binding.tvSubmit.performClick()
+        waitFor("confirm dialog") { activity.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
+        activity.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitFor("deletion") { activity.isFinishing }
+        assertFalse(server.hasUser("kim"))
+        assertFalse(UserSession.isTokenValid)
+    }
+
+    @Test
+    fun feedbackReachesTheServer() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.binding.edDescriptionYourProblem.setText("  the map is slow  ")
+        activity.binding.tvSubmit.performClick()
+        waitFor("feedback") { activity.isFinishing }
+        assertEquals("the map is slow", server.feedback.last().get("feedBackContent").asString)
+    }
+
+    @Test
+    fun aboutShowsTheManifestAndOpensDeveloperInfo() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertEquals("V1.0.0", about.binding.tvVersion.text.toString())
+        assertTrue(about.binding.tvEmail.text.contains("10000@qq.com"))
+        about.binding.appIcon.performClick()
+        assertEquals(DevInfoActivity::class.java.name, about.nextStarted())
+
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo =
+            ReflectionHelpers.callConstructor(SigningInfo::class.java)
+        val dev = Robolectric.buildActivity(DevInfoActivity::class.java).setup().get()
+        dev.binding.cvToolbar.menu.performIdentifierAction(com.solneto.xbqsdk.R.id.action_copy, 0)
+        val clipboard = dev.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(dev.binding.infoTv.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        dev.binding.btnViewLog.performClick()
+        assertEquals(XbqLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer(0).startServer().exportSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
