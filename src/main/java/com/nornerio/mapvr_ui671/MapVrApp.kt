@@ -11,5 +11,12 @@ class MapVrApp : Hilt_MapVrApp() {
         super.onCreate()
         Utils.init(this)
         XbqSdk.app = this
+        // The agreement and list pages are served by the API server.
+        XbqSdk.avatarUrl = XbqSdk.a + "pages/privacy_policy"
+        XbqSdk.token = XbqSdk.a + "pages/user_agreement"
+        XbqSdk.deviceId = XbqSdk.a + "pages/third_party_share"
+        XbqSdk.nickname = XbqSdk.a + "pages/personal_info"
+        XbqSdk.phone = XbqSdk.a + "pages/children_privacy"
+        XbqSdk.userId = XbqSdk.a + "pages/vip_agreement"
     }
 }

@@ -11,6 +11,7 @@ import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
 import com.nornerio.mapvr_ui671.login_register.LoginActivity
 import com.nornerio.mapvr_ui671.login_register.RegisterActivity
+import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
 import com.solneto.xbqsdk.core.ui.account.XbqLoginActivity
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
 import com.solneto.xbqsdk.core.ui.dev.XbqLogActivity
@@ -80,6 +81,11 @@ class AccountScreensTest {
         assertEquals(FeedbackActivity::class.java.name, host.nextStarted())
         page.binding.btnAboutUs.performClick()
         assertEquals(AboutUsActivity::class.java.name, host.nextStarted())
+        page.binding.btnPrivacyPolicy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(XbqWebviewActivity::class.java.name, web.component!!.className)
+        assertTrue(web.getStringExtra("url")!!.startsWith(server.baseUrl + "pages/privacy_policy?n="))
         page.binding.btnShareApp.performClick()
         assertEquals(ShareAppActivity::class.java.name, host.nextStarted())
 
