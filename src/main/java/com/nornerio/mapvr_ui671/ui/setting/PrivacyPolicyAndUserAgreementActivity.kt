@@ -5,13 +5,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.nornerio.mapvr_ui671.databinding.ActivityPrivacyPolicyUserAgreementBinding
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ClickDispatcher
 import unnamed.StatusBarUtils
 
-@AndroidEntryPoint
-class PrivacyPolicyAndUserAgreementActivity : BaseActivity<ActivityPrivacyPolicyUserAgreementBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class PrivacyPolicyAndUserAgreementActivity : Hilt_PrivacyPolicyAndUserAgreementActivity<ActivityPrivacyPolicyUserAgreementBinding>() {
 
     /**
      * Falls back to an empty string so the URL is never null when the "url" extra is missing.
@@ -30,11 +30,11 @@ class PrivacyPolicyAndUserAgreementActivity : BaseActivity<ActivityPrivacyPolicy
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        c.n(this)
+        ImmersionBar.with(this)
             .apply {
-                l()
-                k(true)
-                j()
+                transparentStatusBar()
+                statusBarDarkFont(true)
+                transparentNavigationBar()
 
                 // Pushes the whole layout down by the status bar height so the content starts
                 // below the status bar.
@@ -45,10 +45,10 @@ class PrivacyPolicyAndUserAgreementActivity : BaseActivity<ActivityPrivacyPolicy
                     0,
                 )
             }
-            .e()
+            .init()
 
         // 返回按钮
-        binding.backButton.setOnClickListener(ClickDispatcher(this, 3))
+        binding.backButton.setOnClickListener { finish() }
         binding.titleText.text = title;
 
         // WebView

@@ -2,14 +2,14 @@ package com.solneto.xbqsdk.core.glide
 
 import android.content.Context
 import com.bumptech.glide.GlideBuilder
-import unnamed.BaseGlideModule
-import unnamed.DiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.module.AppGlideModule
 
-class MyGlideAppModule : BaseGlideModule() {
+class MyGlideAppModule : AppGlideModule() {
     /**
      * Glide calls this while building its instance, before any request runs.
      */
-    override fun configure(context: Context, builder: GlideBuilder) {
-        builder.i = DiskCacheFactory(context)
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context))
     }
 }

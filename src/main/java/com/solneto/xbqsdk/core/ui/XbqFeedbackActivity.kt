@@ -11,11 +11,11 @@ import javax.inject.Inject
 import unnamed.CommonApi
 import unnamed.getTrimmedText
 import unnamed.isEmptyText
-import unnamed.runAfterCheck
-import unnamed.setOnSingleClick
+import unnamed.ChannelFactory
+import unnamed.click
 
-@AndroidEntryPoint
-class XbqFeedbackActivity : VBActivity<XbqActivityFeedbackBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class XbqFeedbackActivity : Hilt_XbqFeedbackActivity<XbqActivityFeedbackBinding>() {
 
     @Inject
     lateinit var commonApi : CommonApi
@@ -25,7 +25,7 @@ class XbqFeedbackActivity : VBActivity<XbqActivityFeedbackBinding>() {
         binding.topAppBar.setNavigationOnClickListener {
             finish()
         }
-        binding.btnSubmit.setOnSingleClick{
+        binding.btnSubmit.click{
             // All three fields are checked before deciding, so every empty field shows its error
             // at once instead of stopping at the first.
             var requiredFlag = true
@@ -50,7 +50,7 @@ class XbqFeedbackActivity : VBActivity<XbqActivityFeedbackBinding>() {
                 binding.etContactPhone.error = null
             }
             if (requiredFlag) {
-                runAfterCheck {
+                ChannelFactory.runAfterPermission(this) {
                     launchInLifecycle {
                         // Values are read and trimmed when the request is built, so edits made up
                         // to that point are sent.
@@ -61,10 +61,10 @@ class XbqFeedbackActivity : VBActivity<XbqActivityFeedbackBinding>() {
                         )
                         val response = commonApi.addFeedback(dto)
                         if (response.success()){
-                            ToastUtils.c("已成功提交，感谢您的反馈。")
+                            ToastUtils.showShort("已成功提交，感谢您的反馈。")
                             finish()
                         }else{
-                            ToastUtils.c(response.message)
+                            ToastUtils.showShort(response.message)
                         }
                     }
                 }

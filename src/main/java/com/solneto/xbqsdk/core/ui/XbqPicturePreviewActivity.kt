@@ -29,7 +29,7 @@ class XbqPicturePreviewActivity : VBActivity<XbqActivityPicturePreviewBinding>()
         currentIndex = intent.getIntExtra(key1, defaultValue)
         binding.viewPager.adapter = adapter
         // Data is set before the jump below, so the target index already has a page to show.
-        adapter.o(imageList)
+        adapter.setList(imageList)
         // Passing false jumps straight to the page without scrolling through the ones before it.
         binding.viewPager.setCurrentItem(currentIndex, false)
         // The counter is 1-based: index 0 of 5 images reads "1/5". Swipes update it in

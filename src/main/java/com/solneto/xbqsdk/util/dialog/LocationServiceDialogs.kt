@@ -1,6 +1,6 @@
 package com.solneto.xbqsdk.util.dialog
 
-import com.nornerio.mapvr_ui671.ui.map.MapFragment
+import androidx.fragment.app.Fragment
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
 import unnamed.createMessageDialog
@@ -13,7 +13,7 @@ object LocationServiceDialogs {
      * Fragment 版本：点击“打开”只关闭弹窗；点击“取消”时调用 [function] 并关闭弹窗。
      */
     @JvmStatic
-    fun showFragmentLocationDialog(fragment: MapFragment, function: (() -> Unit)?) {
+    fun showFragmentLocationDialog(fragment: Fragment, function: (() -> Unit)?) {
         // requireContext throws IllegalStateException when the fragment is not attached.
         val context = fragment.requireContext()
         (createMessageDialog(
@@ -36,7 +36,7 @@ object LocationServiceDialogs {
      * Activity 版本：点击“打开”只关闭弹窗；点击“取消”时调用 [function]。
      */
     @JvmStatic
-    fun showActivityLocationDialog(activity: VBActivity, function: (() -> Unit)?) {
+    fun showActivityLocationDialog(activity: VBActivity<*>, function: (() -> Unit)?) {
         (createMessageDialog(
             XbqSdk.helper,
             activity,

@@ -3,6 +3,7 @@ package com.nornerio.mapvr_ui671.ui.setting
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.SigningInfo
 import android.os.Looper
 import android.view.View
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.ApiServer
+import java.net.URLEncoder
 import java.time.Duration
 import unnamed.UserSession
 
@@ -172,6 +174,26 @@ class AccountScreensTest {
         assertEquals(dev.binding.infoTv.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         dev.binding.btnViewLog.performClick()
         assertEquals(XbqLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun agreementAndListPagesOpenOnTheirUrlWithTheAppQuery() {
+        val (host, page) = settings()
+        val query = "?n=" + URLEncoder.encode(host.getString(R.string.app_name), "utf-8") +
+            "&gs=&qq=10000&pkg=${host.packageName}&market=official&version=1"
+        val pages = listOf(page.binding.btnUserAgreement to "user_agreement",
+            page.binding.btnPersonalInfo to "personal_info", page.binding.btnOtherSdk to "third_party_share")
+        var intent: Intent? = null
+        for ((button, name) in pages) {
+            button.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = shadowOf(app).nextStartedActivity
+            assertEquals(XbqWebviewActivity::class.java.name, intent.component!!.className)
+            assertEquals(server.baseUrl + "pages/$name$query", intent.getStringExtra("url"))
+        }
+        val web = Robolectric.buildActivity(XbqWebviewActivity::class.java, intent).setup().get()
+        assertEquals("SDK共享清单", web.binding.topAppBar.title.toString())
+        assertEquals(intent!!.getStringExtra("url"), shadowOf(web.binding.webView).lastLoadedUrl)
     }
 
     companion object {

@@ -20,20 +20,22 @@ import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ChannelFactory
 import unnamed.ConfigStore
-import unnamed.EventBus
-import unnamed.EventSubscribe
 import unnamed.JsonUtils
 import unnamed.UserApi
 import unnamed.UserSession
-import unnamed.confirmDelete
-import unnamed.requireLogin
 import unnamed.share
 
 /**
  * 个人中心页
  */
+@AndroidEntryPoint(Fragment::class)
 abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     @Inject
     lateinit var userRepository: UserApi
@@ -75,7 +77,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
      * This and onUserInfoChanged both receive UserInfoChanged, so one event runs refreshUserState
      * twice.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginSucceed(event: UserInfoChanged) {
         refreshUserState()
     }
@@ -84,7 +86,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
         super.onCreate(savedInstanceState)
         // Registered for the whole fragment lifetime and paired with the unregister in onDestroy,
         // so events still arrive while the view is off screen.
-        EventBus.instance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(
@@ -98,11 +100,11 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     }
 
     override fun onDestroy() {
-        EventBus.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         refreshUserState()
     }
@@ -134,7 +136,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        adapter.o(presetButtons)
+        adapter.setList(presetButtons)
         // Clicks are dispatched by buttonId, not by position. An id with no branch does nothing.
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -142,20 +144,20 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
                 "userAgreement" -> startActivity(XbqSdk.userAgreementIntentFactory.invoke(requireContext()))
                 "deleteSelfAccount" -> {
                     // Deleting an account needs a valid token. Without one, the flow stops here.
-                    if (!UserSession.isTokenValid()) {
-                        ToastUtils.c("请先登录")
+                    if (!UserSession.isTokenValid) {
+                        ToastUtils.showShort("请先登录")
                         return@setOnItemClickListener
                     }
                     // A missing user type counts as USER_TYPE_REGISTER, so such accounts go
                     // through confirmDelete.
-                    if (ConfigStore.create(UserSession.USER_DATA_PREFS)
+                    if (ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
                             .getString(UserSession.USER_TYPE_KEY, "USER_TYPE_REGISTER") == "USER_TYPE_REGISTER"
                     ) {
-                        requireActivity().confirmDelete(userRepository) {
-                            ToastUtils.c("帐号注销成功")
+                        ChannelFactory.showDeleteAccountDialog(requireActivity(), userRepository) {
+                            ToastUtils.showShort("帐号注销成功")
                             refreshUserState()
                         }
-                    } else if (ConfigStore.create(UserSession.USER_DATA_PREFS)
+                    } else if (ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
                             .getString(UserSession.USER_TYPE_KEY, "USER_TYPE_REGISTER") == "USER_TYPE_WXLOGIN"
                     ) {
                         // 申请微信授权,然后在onWxAuthEvent执行删除流程
@@ -169,14 +171,14 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
                             // A false return means the request never reached WeChat, so no auth
                             // event will follow.
                             if (!success) {
-                                ToastUtils.c("注销失败")
+                                ToastUtils.showShort("注销失败")
                             }
                         } catch (e: Throwable) {
                             // Also catches failures from the lazy wxApi creation on first access.
-                            ToastUtils.c("注销失败," + e.message)
+                            ToastUtils.showShort("注销失败," + e.message)
                         }
                     } else {
-                        ToastUtils.c("该账号无法注销")
+                        ToastUtils.showShort("该账号无法注销")
                     }
                 }
 
@@ -193,13 +195,13 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
      */
     fun refreshUserState() {
         // Uses binding, so call this only after onCreateView has run.
-        val tokenValid = UserSession.isTokenValid()
+        val tokenValid = UserSession.isTokenValid
         val isVip = UserSession.hasFeature(getFeature2())
 
-        val storage = ConfigStore.create(UserSession.USER_DATA_PREFS)
+        val storage = ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
         val loginVoJson = storage.getString(UserSession.LOGIN_DATA_KEY, null)
         // With no stored login JSON, loginVo is null and the user name shows as an empty string.
-        val loginVo = if (null != loginVoJson) JsonUtils.instance().fromJson(LoginVO::class.java, loginVoJson) else null
+        val loginVo = if (null != loginVoJson) JsonUtils.getParser().fromJson(LoginVO::class.java, loginVoJson) else null
         val userNameStr = loginVo?.userName ?: ""
         binding.notLogin.visibility = if (tokenValid) View.GONE else View.VISIBLE
         binding.notLogin1.visibility = if (tokenValid) View.GONE else View.VISIBLE
@@ -210,11 +212,11 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
         presetButtons.firstOrNull { it.buttonId == "deleteSelfAccount" }?.visible = tokenValid
         // Only visible buttons go to the adapter. A logged-out user does not get the delete button
         // here.
-        adapter.o(presetButtons.filter { it.visible })
+        adapter.setList(presetButtons.filter { it.visible })
 
         binding.ivHead.setImageResource(if (tokenValid) R.drawable.xbq_head_icon else R.drawable.xbq_head_not_login)
         binding.tvUserName.text = if (tokenValid) "用户名：${userNameStr}" else "立即登录"
-        val features = UserSession.getUserFeatures()
+        val features = UserSession.userFeatures
         val currentFeature = features?.firstOrNull { it.feature == getFeature2() }
         // VIP status and the feature text come from separate session calls. If no feature matches,
         // dt is empty and the label becomes "VIP用户 " with a trailing space.
@@ -228,12 +230,12 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     }
 
     private fun login() {
-        requireLogin {
+        ChannelFactory.runAfterPermissionFromFragment(this) {
             refreshUserState()
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxAuthEvent(event: WxAuthEvent) {
         // WxAuthEvent results with any other state are left to other handlers.
         if (event.state == "delete_user") {
@@ -248,13 +250,13 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
                         // 注销成功
                         UserSession.logout()
                         refreshUserState()
-                        ToastUtils.c("帐号注销成功")
+                        ToastUtils.showShort("帐号注销成功")
                     } else {
-                        ToastUtils.c(loginResult.message)
+                        ToastUtils.showShort(loginResult.message)
                     }
                 }
             } else {
-                ToastUtils.c(event.errMessage)
+                ToastUtils.showShort(event.errMessage)
             }
         }
     }

@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.IntentUtils
-import com.solneto.xbqsdk.core.ui.base.VBActivity
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.databinding.XbqActivityOtherSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 描述 设置
  */
-@AndroidEntryPoint
-class OtherSettingActivity : VBActivity<XbqActivityOtherSettingBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class OtherSettingActivity : Hilt_OtherSettingActivity<XbqActivityOtherSettingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

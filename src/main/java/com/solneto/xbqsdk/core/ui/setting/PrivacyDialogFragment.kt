@@ -52,12 +52,14 @@ class PrivacyDialogFragment : Hilt_PrivacyDialogFragment() {
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        // Neither button dismisses the dialog, so the callbacks must do it.
+        // Each button dismisses the dialog, then runs its callback.
         binding.btnRefuse.setOnClickListener {
+            dismiss()
             refuseCallback?.invoke()
         }
 
         binding.btnAgree.setOnClickListener {
+            dismiss()
             agreeCallback?.invoke()
         }
 

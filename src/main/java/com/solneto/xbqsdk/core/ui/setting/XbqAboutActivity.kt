@@ -4,17 +4,17 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.solneto.xbqsdk.XbqSdk
-import com.solneto.xbqsdk.core.ui.base.VBActivity
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
 import com.solneto.xbqsdk.databinding.XbqActivityAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppInfo
 import unnamed.CommonApi
-import unnamed.ViewDebounceUtils
+import unnamed.ViewClickUtils
 
-@AndroidEntryPoint
-class XbqAboutActivity : VBActivity<XbqActivityAboutBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class XbqAboutActivity : Hilt_XbqAboutActivity<XbqActivityAboutBinding>() {
 
     @Inject
     lateinit var aboutHelper: CommonApi
@@ -34,12 +34,12 @@ class XbqAboutActivity : VBActivity<XbqActivityAboutBinding>() {
 
         // The email is built from the "QQ" meta value plus "@qq.com"; the filing number comes from
         // "BEIAN_NO".
-        binding.tvAppCustomerEmail.text = "客服邮箱: ${AppInfo.getMetaValue(this, "QQ")}@qq.com"
-        binding.tvAppBeianCode.text = "APP备案号: ${AppInfo.getMetaValue(this, "BEIAN_NO")}"
+        binding.tvAppCustomerEmail.text = "客服邮箱: ${AppInfo.getMetaData(this, "QQ")}@qq.com"
+        binding.tvAppBeianCode.text = "APP备案号: ${AppInfo.getMetaData(this, "BEIAN_NO")}"
 
         // Tapping the app icon opens DevInfoActivity through ViewDebounceUtils.bind.
         binding.iconApp.run {
-            ViewDebounceUtils.bind(this) {
+            ViewClickUtils.click(this) {
                 ActivityUtils.startActivity(DevInfoActivity::class.java)
             }
         }
