@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fgwl.awgqjjdt.R
+import com.kongzue.dialogx.DialogX
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
@@ -41,7 +43,11 @@ class LiveTest {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), NetworkModule.Apis::class.java)
 
     @Before
-    fun loadConfigs() = runBlocking { assertTrue(apis.userApi().configs().success()) }
+    fun loadConfigs() = runBlocking {
+        // The start initialises DialogX once privacy consent is given.
+        DialogX.init(RuntimeEnvironment.getApplication())
+        assertTrue(apis.userApi().configs().success())
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(500) {
@@ -72,6 +78,11 @@ class LiveTest {
         apis.mapVrApi().searchVideo(SearchVideoDto(0, 20, title, "")).data!!.content.first()
     }
 
+    private fun started(intent: Intent?, screen: Class<*>): VideoSourceVO {
+        assertEquals(screen.name, intent!!.component!!.className)
+        return intent.getParcelableExtra("video")!!
+    }
+
     @Test
     fun liveListPagesBadgesAndGatesTheTap() {
         val host = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
@@ -80,19 +91,21 @@ class LiveTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerview)!!
         val adapter = list.adapter as LiveAdapter
         waitFor { adapter.data.size == 20 }
-        assertEquals(R.drawable.img_free_logo, badge(row(list, 0)))
+        val videos = adapter.data.map { it as VideoSourceVO }
+        assertEquals("the first of the first page is free", R.drawable.img_free_logo, badge(row(list, 0)))
         assertEquals(R.drawable.img_vip_logo, badge(row(list, 1)))
+        assertEquals(View.VISIBLE, row(list, 1).findViewById<View>(R.id.img_is_vip)!!.visibility)
 
         fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
         waitFor { adapter.data.size == 40 }
+        assertEquals(videos, adapter.data.take(20))
 
-        row(list, 1).performClick()
-        assertNull(nextStarted())
         row(list, 0).performClick()
-        val intent = nextStarted()!!
-        assertEquals(LivePlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals((adapter.getItem(0) as VideoSourceVO).videoUrl,
-            intent.getParcelableExtra<VideoSourceVO>("video")!!.videoUrl)
+        assertEquals(videos[0].videoUrl, started(nextStarted(), LivePlayerActivity::class.java).videoUrl)
+        row(list, 1).performClick()
+        assertNull("a VIP video asks first", nextStarted())
+        host.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        assertEquals(videos[1].videoUrl, started(nextStarted(), LivePlayerActivity::class.java).videoUrl)
     }
 
     @Test
@@ -136,7 +149,10 @@ class LiveTest {
 
         activity.findViewById<EditText>(R.id.ed_description_your_problem)!!.setText("画面卡顿")
         submit.performClick()
+        assertTrue(WaitDialog.getInstance()!!.isShow)
+        assertEquals("正在提交", WaitDialog.getMessage().toString())
         later()
+        assertFalse(WaitDialog.getInstance()?.isShow ?: false)
         assertEquals("提交成功,感谢您的反馈！", toast())
         assertTrue(activity.isFinishing)
     }
@@ -155,13 +171,13 @@ class LiveTest {
         val adapter = list.adapter as LiveAdapter
         waitFor { adapter.data.size == 20 }
         activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
-        waitFor { adapter.data.size == 40 }
-        assertTrue(adapter.data.all { (it as VideoSourceVO).title.contains("实时直播") })
+        waitFor { adapter.data.size == 35 }
+        val videos = adapter.data.map { it as VideoSourceVO }
+        assertTrue(videos.all { it.title.contains("实时直播") })
 
-        row(list, 0).performClick()
-        val intent = nextStarted()!!
-        assertEquals(LiveFullPlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals((adapter.getItem(0) as VideoSourceVO).title, intent.getParcelableExtra<VideoSourceVO>("video")!!.title)
+        val free = videos.indexOfFirst { !it.isVip }
+        row(list, free).performClick()
+        assertEquals(videos[free].title, started(nextStarted(), LiveFullPlayerActivity::class.java).title)
     }
 
     companion object {
