@@ -117,7 +117,8 @@ class LiveTest {
         val activity = controller.get()
         val player = activity.findViewById<StandardGSYVideoPlayer>(R.id.videoPlayer)!!
         assertEquals(video.title, activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-        assertTrue(player.thumbImageView is ImageView)
+        assertEquals(video.title, player.titleTextView.text.toString())
+        assertTrue("the cover is shown in the player", (player.thumbImageView as ImageView).isAttachedToWindow)
         assertEquals(video.videoUrl, player.url)
         waitFor { player.currentState == StandardGSYVideoPlayer.CURRENT_STATE_PLAYING }
         controller.pause()
