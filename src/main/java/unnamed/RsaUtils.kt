@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import com.solneto.xbqsdk.XbqSdk
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
@@ -18,4 +19,8 @@ object RsaUtils {
         cipher.init(Cipher.ENCRYPT_MODE, key)
         return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
+
+    /** Whether the URL is on the app's own server (XbqSdk.a), whose answers a WebView may take across origins. */
+    @JvmStatic
+    fun isTrustedUrl(url: String): Boolean = url.startsWith(XbqSdk.a)
 }

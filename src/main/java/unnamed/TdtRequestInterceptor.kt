@@ -2,6 +2,12 @@ package unnamed
 
 import android.util.Log
 import java.nio.charset.Charset
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.internal.http.RealInterceptorChain
+import okio.Buffer
+import okio.GzipSource
 
 /**
  * 请求拦截器
@@ -51,13 +57,13 @@ class TdtRequestInterceptor : Interceptor {
                 contentType?.charset(Charset.forName("UTF-8")) ?: Charset.forName("UTF-8")
             )
             val bodyMessage = "解压后的响应: $responseStr"
-            Log.d("lhp-TdtService", if (LogPrefix.enabled) LogPrefix.text() + bodyMessage else bodyMessage)
+            Log.d("lhp-TdtService", if (AppSettingsHelper.debugEnabled) AppSettingsHelper.getCallerLocation() + bodyMessage else bodyMessage)
             
             // 重新创建ResponseBody
-            val newResponseBody = ResponseBody.create(responseStr, contentType)
+            val newResponseBody = responseStr.toResponseBody(contentType)
             
             val doneMessage = "请求完成: ${response.code} (${endTime - startTime}ms)"
-            Log.i("lhp-TdtService", if (LogPrefix.enabled) LogPrefix.text() + doneMessage else doneMessage)
+            Log.i("lhp-TdtService", if (AppSettingsHelper.debugEnabled) AppSettingsHelper.getCallerLocation() + doneMessage else doneMessage)
             // 重新构建响应，并移除 Content-Encoding 头
             return response.newBuilder()
                 .body(newResponseBody)

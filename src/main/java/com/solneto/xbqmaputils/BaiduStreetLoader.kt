@@ -3,7 +3,7 @@ package com.solneto.xbqmaputils
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.CoordinateTables
 import unnamed.HttpUtils
 import unnamed.UsageKeyFactory
@@ -93,9 +93,9 @@ object BaiduStreetLoader {
         // Truncated toward zero to whole numbers for the query.
         val x = coord["x"]!!.toInt()
         val y = coord["y"]!!.toInt()
-        val url = "http://sv.map.baidu.com/?qt=qsdata&x=%s&y=%s&action=1".format(x, y)
+        val url = "http://%s/?qt=qsdata&x=%s&y=%s&action=1".format(System.getProperty("baidu.sv.host", "sv.map.baidu.com"), x, y)
         // Request failures give "", which getBaiduStreetId's JSON parse turns into an empty id.
-        return withContext(AppDispatchers.io) {
+        return withContext(Dispatchers.IO) {
             var suc = ""
             try {
                 suc = HttpUtils.fetch(url)

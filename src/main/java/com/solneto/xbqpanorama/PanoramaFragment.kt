@@ -12,24 +12,24 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.d
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.solneto.xbqmaputils.BaiduStreetLoader
 import com.solneto.xbqpanorama.databinding.XbqFragmentPanoramaBinding
 import com.solneto.xbqsdk.net.mapvr.vo.OpenTypeEnum
+import com.solneto.xbqsdk.component.activity.VBFragment
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ConfigStore
 import unnamed.JsonUtils
 import unnamed.RsaUtils
-import unnamed.ShapeHelpers
-import unnamed.TextChecks
 import unnamed.UserSession
+import unnamed.readAssetAsString
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -39,7 +39,7 @@ import java.net.URLConnection
 import java.net.URLEncoder
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VBFragment::class)
 class PanoramaFragment :
     Hilt_PanoramaFragment<XbqFragmentPanoramaBinding>() {
 
@@ -53,25 +53,25 @@ class PanoramaFragment :
 
     val panorama: ScenicSpot? by lazy {
         runCatching {
-            JsonUtils.getInstance().fromJson(ScenicSpot::class.java, arguments?.getString(KEY_SCENIC_SPOT))
+            JsonUtils.getParser().fromJson(ScenicSpot::class.java, arguments?.getString(KEY_SCENIC_SPOT))
         }.getOrNull()
     }
 
-    val jsbaidu by lazy { ShapeHelpers.readAssetAsString("panorama_baidu.js") }
-    val jsgoogle by lazy { ShapeHelpers.readAssetAsString("panorama_google.js") }
-    val js720 by lazy{ ShapeHelpers.readAssetAsString("panorama_720.js") }
+    val jsbaidu by lazy { readAssetAsString("panorama_baidu.js") }
+    val jsgoogle by lazy { readAssetAsString("panorama_google.js") }
+    val js720 by lazy{ readAssetAsString("panorama_720.js") }
 
     private val handler = Handler(Looper.getMainLooper())
 
     inner class InjectScriptTask : Runnable {
 
         override fun run() {
-            injectPanoramaScript()
+            injectPanoramaScript(false)
         }
 
     }
 
-    private fun injectPanoramaScript() {
+    private fun injectPanoramaScript(again: Boolean = true) {
         val jsString = when (panorama!!.openType) {
             OpenTypeEnum.GOOGLE -> {
                 jsgoogle
@@ -81,13 +81,13 @@ class PanoramaFragment :
             }
             OpenTypeEnum.URL -> {
                 when {
-                    panorama!!.tags.contains("baidu") -> {
+                    panorama!!.tag.contains("baidu") -> {
                         jsbaidu
                     }
-                    panorama!!.tags.contains("google") -> {
+                    panorama!!.tag.contains("google") -> {
                         jsgoogle
                     }
-                    panorama!!.tags.contains("720yun") -> {
+                    panorama!!.tag.contains("720yun") -> {
                         js720
                     }
                     else -> {
@@ -100,7 +100,7 @@ class PanoramaFragment :
         agentWeb?.jsAccessEntrace?.callJs(jsString)
 
         // 页面内容稍后才就绪，延时再注入一次
-        handler.postDelayed(InjectScriptTask(), 50)
+        if (again) handler.postDelayed(InjectScriptTask(), 50)
     }
 
     private val webViewClient = object : WebViewClient() {
@@ -126,12 +126,12 @@ class PanoramaFragment :
                     val isFirst = ConfigStore.getInstance().getBoolean(KEY_IS_FIRST_LOAD, true)
                     if (isFirst) {
                         agentWeb?.urlLoader?.loadUrl(panorama!!.url)
-                        ConfigStore.getInstance().putBoolean(KEY_IS_FIRST_LOAD, false)
+                        ConfigStore.getInstance().put(KEY_IS_FIRST_LOAD, false)
                     }
                     return true
                 }
             } catch (e: Exception) {
-                d.b(e)
+                LogUtils.e(e)
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -144,12 +144,12 @@ class PanoramaFragment :
                     val isFirst = ConfigStore.getInstance().getBoolean(KEY_IS_FIRST_LOAD, true)
                     if (isFirst) {
                         agentWeb?.urlLoader?.loadUrl(panorama!!.url)
-                        ConfigStore.getInstance().putBoolean(KEY_IS_FIRST_LOAD, false)
+                        ConfigStore.getInstance().put(KEY_IS_FIRST_LOAD, false)
                     }
                     return true
                 }
             } catch (e: Exception) {
-                d.b(e)
+                LogUtils.e(e)
             }
             return super.shouldOverrideUrlLoading(view, url)
         }
@@ -172,10 +172,10 @@ class PanoramaFragment :
                     if (conn.responseCode == HttpURLConnection.HTTP_OK) {
                         val inputStream = conn.inputStream
                         var mime = conn.getHeaderField("Content-Type")
-                        if (TextChecks.isEmpty(mime)) {
+                        if (TextUtils.isEmpty(mime)) {
                             mime = conn.getHeaderField("content-type")
                         }
-                        if (TextChecks.isEmpty(mime)) {
+                        if (TextUtils.isEmpty(mime)) {
                             mime = URLConnection.guessContentTypeFromStream(inputStream)
                         }
                         val header = HashMap<String, String>()
@@ -243,10 +243,10 @@ class PanoramaFragment :
                     if (code == HttpURLConnection.HTTP_OK) {
                         val inputStream = conn.inputStream
                         var mine = conn.getHeaderField("Content-Type")
-                        if (TextChecks.isEmpty(mine)) {
+                        if (TextUtils.isEmpty(mine)) {
                             mine = conn.getHeaderField("content-type")
                         }
-                        if (TextChecks.isEmpty(mine)) {
+                        if (TextUtils.isEmpty(mine)) {
                             mine = URLConnection.guessContentTypeFromStream(inputStream)
                         }
                         val header = HashMap<String, String>()
@@ -339,11 +339,11 @@ class PanoramaFragment :
                                         }
                                         OpenTypeEnum.URL -> {
                                             when {
-                                                panorama!!.tags.contains("baidu") -> {
+                                                panorama!!.tag.contains("baidu") -> {
                                                     useWideViewPort = true
                                                     cacheMode = WebSettings.LOAD_NO_CACHE
                                                 }
-                                                panorama!!.tags.contains("google") -> {
+                                                panorama!!.tag.contains("google") -> {
                                                     useWideViewPort = false
                                                     cacheMode = WebSettings.LOAD_DEFAULT
                                                 }
@@ -376,7 +376,7 @@ class PanoramaFragment :
                 if (!TextUtils.isEmpty(panoId)) {
                     url = "$url&panoId=$panoId"
                 }
-                val server = URLEncoder.encode(UserSession.getString("mapvr_streetview_server", ""), "UTF-8")
+                val server = URLEncoder.encode(UserSession.getConfigOrDefault("mapvr_streetview_server", ""), "UTF-8")
                 if (server.isNotEmpty()) {
                     url = "$url&server=$server"
                 }
@@ -390,7 +390,7 @@ class PanoramaFragment :
                 if (!TextUtils.isEmpty(url)) {
                     url
                 } else {
-                    ToastUtils.c("暂无该地点街景")
+                    ToastUtils.showShort("暂无该地点街景")
                     ""
                 }
             }

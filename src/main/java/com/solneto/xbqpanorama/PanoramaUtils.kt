@@ -3,13 +3,14 @@ package com.solneto.xbqpanorama
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.baidu.lbsapi.model.BaiduPanoData
 import com.baidu.lbsapi.panoramaview.PanoramaRequest
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.d
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.solneto.xbqmaputils.TypedLatLng
-import com.solneto.xbqmaputils.geojson.Point
+import com.mapbox.geojson.Point
 import com.solneto.xbqmaputils.tdt.api.TdtService
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.net.mapvr.vo.OpenTypeEnum
@@ -17,20 +18,18 @@ import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.await
 import com.solneto.xbqsdk.util.coroutine.awaitTimeout
 import com.solneto.xbqsdk.util.coroutine.runOnUi
-import unnamed.CoordinateConverter
 import unnamed.GeoBoundary
 import unnamed.JsonUtils
-import unnamed.StartupInitializer
-import unnamed.StringFormatter
 import unnamed.UserSession
-import unnamed.kn
-import unnamed.sb
-import unnamed.tk
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * 全景视图管理类.
  */
-class PanoramaUtils(context: Activity) {
+class PanoramaUtils @Inject constructor(context: Activity) {
 
     @JvmField
     val context: Context = context
@@ -40,25 +39,24 @@ class PanoramaUtils(context: Activity) {
          * Runs once, when the class is first loaded.
          */
         init {
-            StartupInitializer()
         }
     }
 
     /**
      * A null from awaitTimeout counts as no panorama, so this never returns null.
      */
-    suspend fun hasBaiduPanorama(lng: TypedLatLng): Boolean = awaitTimeout {
+    suspend fun hasBaiduPanorama(lng: TypedLatLng): Boolean = (awaitTimeout {
         try {
-            val latLng = CoordinateConverter.toBd09(lng)
+            val latLng = lng.toBd09()
             val panoramaRequest: PanoramaRequest = PanoramaRequest.getInstance(context)
             val bdata = panoramaRequest.getPanoramaInfoByLatLon(latLng.lng, latLng.lat)
             // Both a street-pano flag and a non-empty pid are required.
             bdata.hasStreetPano() && false == bdata.pid.isNullOrEmpty()
         } catch (ex: Exception) {
-            d.b(ex)
+            LogUtils.e(ex)
             false
         }
-    } ?: false
+    } as? Boolean) ?: false
 
     /**
      * Shows the street-view panorama for the given location.
@@ -67,7 +65,7 @@ class PanoramaUtils(context: Activity) {
         lng: TypedLatLng,
         title: String,
         z: Boolean,
-        ensureVipHint: (onSuccess: sb.() -> Unit) -> Unit,
+        ensureVipHint: (onSuccess: CoroutineScope.() -> Unit) -> Unit,
     ) {
         // The wait dialog is shown only when z is set and IS_CHARGE is enabled.
         val isRequestAir = z && UserSession.isConfigEnabled(SysConfigEnum.IS_CHARGE)
@@ -80,20 +78,20 @@ class PanoramaUtils(context: Activity) {
             null
         }
         //查询全景图.
-        d.a(lng.toString())
-        val latLng = CoordinateConverter.toBd09(lng)
+        LogUtils.d(lng.toString())
+        val latLng = lng.toBd09()
         val bdata = awaitTimeout {
             try {
-                val latLng2 = CoordinateConverter.toBd09(latLng)
+                val latLng2 = latLng.toBd09()
                 val panoramaRequest: PanoramaRequest = PanoramaRequest.getInstance(context)
                 val bdata = panoramaRequest.getPanoramaInfoByLatLon(latLng2.lng, latLng2.lat)
                 when (bdata.hasStreetPano()) {
-                    true -> d.a("有街景 = $bdata")
-                    else -> d.a("无街景")
+                    true -> LogUtils.d("有街景 = $bdata")
+                    else -> LogUtils.d("无街景")
                 }
                 bdata
             } catch (ex: Exception) {
-                d.b(ex)
+                LogUtils.e(ex)
                 null
             }
         }.let {
@@ -102,7 +100,7 @@ class PanoramaUtils(context: Activity) {
                 // The wait dialog stays up at least 1000 ms. For example, a lookup that took 300
                 // ms passes 700 to kn.R before the dialog is dismissed.
                 if (spendTime < 1000) {
-                    kn.R(1000 - spendTime)
+                    delay(1000 - spendTime)
                 }
             }
 
@@ -112,7 +110,7 @@ class PanoramaUtils(context: Activity) {
                     waitDialog.doDismiss()
                 }
             }
-            return@let it
+            return@let it as BaiduPanoData?
         }
 
         // Same test as hasBaiduPanorama: a failed or timed-out lookup, no street panorama, or an
@@ -121,13 +119,13 @@ class PanoramaUtils(context: Activity) {
             //如果拥有谷歌街景会员，获取谷歌街景.
             runOnUi {
                 ensureVipHint {
-                    tk.o(this, null, openGoogle@{
+                    launch(block = openGoogle@{
                         //判断是否为境外或台湾地点.
                         if (!await {
                                 val point = Point.fromLngLat(lng.lng, lng.lat)
                                 GeoBoundary.load()
                                 var name = ""
-                                for (i in GeoBoundary.collection.features()) {
+                                for (i in GeoBoundary.collection.features().orEmpty()) {
                                     if (GeoBoundary.containsPoint(point, i)) {
                                         val level = i.getStringProperty("level")
                                         val tName = i.getStringProperty("name")
@@ -144,13 +142,13 @@ class PanoramaUtils(context: Activity) {
                                 }
                                 "台湾省" == name || name.isEmpty()
                             }) {
-                            ToastUtils.a(StringFormatter.format("该地点暂无街景数据."), 1)
+                            ToastUtils.showLong("该地点暂无街景数据.")
                             return@openGoogle
                         }
 
                         // Free users see the same message as an unsupported location.
                         if (UserSession.isFreeUser()) {
-                            ToastUtils.a(StringFormatter.format("该地点暂无街景数据"), 1)
+                            ToastUtils.showLong("该地点暂无街景数据")
                             return@openGoogle
                         }
 
@@ -162,7 +160,7 @@ class PanoramaUtils(context: Activity) {
                         // Title fallback order here: the given title, then the reverse-geocoded
                         // address, then "3D街景".
                         if (actTitle.isEmpty()) {
-                            val ret = TdtService.instance.reverseGeocode(p, 1)
+                            val ret = TdtService.reverseGeocode(p, 1)
                             if (ret.isSuccess) {
                                 val lformatted_address = ret.result?.formatted_address
                                 actTitle = lformatted_address ?: ""
@@ -185,7 +183,7 @@ class PanoramaUtils(context: Activity) {
                         intent.putExtra("scenicSpot", data)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(intent)
-                    }, 3)
+                    })
                 }
             }
             // The Google branch opens the viewer itself, so the Baidu launch below must not run.
@@ -198,7 +196,7 @@ class PanoramaUtils(context: Activity) {
             actTitle = title
         }
         if (actTitle.isEmpty()) {
-            val ret = TdtService.instance.reverseGeocode(lng, 1)
+            val ret = TdtService.reverseGeocode(lng, 1)
             if (ret.isSuccess) {
                 val formatted_address = ret.result?.formatted_address
                 actTitle = formatted_address ?: ""
@@ -229,7 +227,7 @@ class PanoramaUtils(context: Activity) {
         val data = JsonUtils.toJson(scenicSpot)
         val intent = Intent(context, PanoramaActivity::class.java)
         intent.putExtra("scenicSpot", data)
-        val activity = a.a()
+        val activity = ActivityUtils.getTopActivity()
         // An app context can't start an activity without FLAG_ACTIVITY_NEW_TASK. An Activity from
         // a.a() starts it in its own task.
         if (activity !is Activity) {

@@ -8,17 +8,16 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
-import kotlinx.coroutines.channels.AbstractChannel
-import unnamed.AppDispatchers
-import unnamed.ChannelFactory
-import unnamed.FileUtils2
-import unnamed.i50
-import unnamed.launchInScope
-import unnamed.yz
+import com.blankj.utilcode.util.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope) {
-    private val httpClient = yz()
-    private val cacheDir = File(context.externalCacheDir, "url_cache").apply { FileUtils2.a(this) }
+    private val httpClient = OkHttpClient()
+    private val cacheDir = File(context.externalCacheDir, "url_cache").apply { FileUtils.createOrExistsDir(this) }
     private val allowedHosts = listOf(
         "",
         "assets.example"
@@ -46,7 +45,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
         }
     }
 
-    private val requestChannel: AbstractChannel<Pair<String, String>> = ChannelFactory.y(Int.MAX_VALUE, null, 6)
+    private val requestChannel = Channel<Pair<String, String>>(Channel.UNLIMITED)
 
     // 缓存清理
     private fun trimCache() {
@@ -73,7 +72,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
 
     init {
         // 协程作用域管理请求任务
-        scope.launchInScope(AppDispatchers.b) {
+        scope.launch(Dispatchers.IO) {
             // 初始化清理缓存
             trimCache()
 
@@ -86,13 +85,13 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
                         if (cacheDir.freeSpace < 500L * 1024 * 1024) continue
                     }
 
-                    val request = i50.a().apply {
-                        g(url)
-                    }.b()
+                    val request = Request.Builder().apply {
+                        url(url)
+                    }.build()
 
-                    val response = httpClient.b(request).e()
-                    if (response.g()) {
-                        response.g?.bytes()?.let { bytes ->
+                    val response = httpClient.newCall(request).execute()
+                    if (response.isSuccessful) {
+                        response.body?.bytes()?.let { bytes ->
                             // 大文件仅写入磁盘
                             if (bytes.size > 50 * 1024 * 1024) {
                                 File(cacheDir, fileName).writeBytes(bytes)
@@ -158,7 +157,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
                     .apply { setResponseHeaders(corsHeaders) }
             }
 
-            requestChannel.o(fullUrl to key)
+            requestChannel.trySend(fullUrl to key)
 
             null
         } catch (e: Exception) {

@@ -72,6 +72,7 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         System.setProperty("xbq.api.prefix", PREFIX)
         System.setProperty("xbq.api.public_key", publicKey)
         System.setProperty("baidu.sv.host", "$hostname:$listeningPort")
+        System.setProperty("tdt.api.url", baseUrl)
     }
 
     fun hasUser(userName: String): Boolean = users.any { it.userName == userName }

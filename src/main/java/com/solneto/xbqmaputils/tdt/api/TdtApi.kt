@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
 import com.solneto.xbqmaputils.tdt.data.SearchResponse
-import unnamed.ApiParam
-import unnamed.ApiPath
+import retrofit2.http.GET as ApiPath
+import retrofit2.http.Query as ApiParam
 import unnamed.GeocoderResponse
 
 /**

@@ -3,15 +3,15 @@ package com.solneto.xbqmaputils.tdt.api
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
-import unnamed.OkHttpClient
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import unnamed.AppSettingsHelper
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CategoryAdapter
-import unnamed.JsonCodec
-import unnamed.JsonCodecBuilder
-import unnamed.JsonConverterFactory
-import unnamed.RestClient
 import unnamed.TdtRequestInterceptor
 
 object TdtService {
@@ -19,18 +19,17 @@ object TdtService {
     /**
      * Lenient parsing tolerates loosely formed replies. Nulls are left out when serializing.
      */
-    val gson: JsonCodec by lazy {
-        JsonCodecBuilder().apply {
-            serializeNulls = false
-            lenient = true
-            registerAdapter(CategoryAdapter(), CategorySearchResponse::class.java)
+    val gson: Gson by lazy {
+        GsonBuilder().apply {
+            setLenient()
+            registerTypeAdapter(CategorySearchResponse::class.java, CategoryAdapter())
         }.create()
     }
 
     val api: TdtApi by lazy {
-        RestClient.Builder()
-            .baseUrl("https://api.tianditu.gov.cn/")
-            .addConverterFactory(JsonConverterFactory.create(gson))
+        Retrofit.Builder()
+            .baseUrl(System.getProperty("tdt.api.url", "https://api.tianditu.gov.cn/"))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .client(
                 OkHttpClient.Builder()
                     .addInterceptor(TdtRequestInterceptor())
@@ -60,7 +59,7 @@ object TdtService {
         return try {
             api.reverseGeocode(postStr = json, type = "geocode", tk = token)
         } catch (err: Exception) {
-            AppSettingsHelper.logError("TdtService", "反向地理编码失败, ${err.message}， 参数：${json}", err)
+            AppSettingsHelper.log("TdtService", "反向地理编码失败, ${err.message}， 参数：${json}", err)
             ReverseGeocoderResponse(result = null, msg = "反向地理编码失败，${err.message}，参数：${json}", status = "10000")
         }
     }
