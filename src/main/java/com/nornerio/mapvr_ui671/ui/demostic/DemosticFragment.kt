@@ -16,13 +16,13 @@ import unnamed.TabClickListener
 import unnamed.click
 import unnamed.viewBinding
 
-@AndroidEntryPoint
-class DemosticFragment : Fragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class DemosticFragment : Hilt_DemosticFragment(R.layout.fragment_demostic) {
 
     companion object {
         const val PAGE_INTERFACE=0
     }
-    private val binding by viewBinding(FragmentDemosticBinding::bind)
+    internal val binding by viewBinding(FragmentDemosticBinding::bind)
     /**
      * List positions are the tab positions used in initTabs: 0 is 国内, 1 is VR.
      */
@@ -33,13 +33,13 @@ class DemosticFragment : Fragment(0) {
         )
     }
 
-    private fun setupTab(position:Int, tabBinding:ViewFragmentTabBinding, @StringRes stringID:Int, isSelected:Boolean) {
+    internal fun setupTab(position:Int, tabBinding:ViewFragmentTabBinding, @StringRes stringID:Int, isSelected:Boolean) {
         tabBinding.tabText.text=resources.getText(stringID)
         tabBinding.tabText.isSelected=isSelected
         tabBinding.root.setOnClickListener(TabClickListener(this, position, tabBinding, stringID))
     }
 
-    private fun initTabs() {
+    internal fun initTabs() {
         setupTab(0, binding.guoneiTab, R.string.tv_guoneijingdian, false)
         setupTab(1, binding.VRTab, R.string.tv_VRjingdian, false)
     }
@@ -60,7 +60,7 @@ class DemosticFragment : Fragment(0) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnSearch.click {
             //跳转到搜索页面
-            SearchScenicActivity.start(requireContext(), "")
+            SearchScenicActivity.Starter.start(requireContext(), "")
         }
         binding.viewPager.adapter = object : FragmentStateAdapter(this){
             override fun getItemCount(): Int = fragments.size

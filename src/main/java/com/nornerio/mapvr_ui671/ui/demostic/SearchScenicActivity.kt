@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.nornerio.mapvr_ui671.databinding.ActivitySearchScenicBinding
 import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
 import com.fgwl.awgqjjdt.R
+import com.blankj.utilcode.util.KeyboardUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqpanorama.PanoramaUtils
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
@@ -23,8 +26,8 @@ import unnamed.StatusBarUtils
 import unnamed.UserSession
 import unnamed.click
 
-@AndroidEntryPoint
-class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class SearchScenicActivity : Hilt_SearchScenicActivity<ActivitySearchScenicBinding>() {
 
     @Inject
     lateinit var mapVRApi: MapVrApi
@@ -67,10 +70,10 @@ class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val statusBar = com.gyf.immersionbar.c.n(this)
-        statusBar.k(true)
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarDarkFont(true)
         binding.appBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-        statusBar.e()
+        statusBar.init()
         // intent获取值
         title = intent.getStringExtra("title").toString()
         if (countryId!=0L){
@@ -137,26 +140,25 @@ class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
         }
 
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 2)
         // 添加间距
         binding.recyclerView.addItemDecoration(
             GridSpaceDecoration(
                 spanCount = 2,
-                horizontalSpacing = 6f,    // 水平间距(dp)
-                verticalTopSpacing = 6f,   // 顶部垂直间距(dp)
-                verticalBottomSpacing = 6f,// 底部垂直间距(dp)
-                includeEdge = true,          // 包含边缘间距
-                bottomExtraSpacing=14f,       // bottom再加14dp
-                firstItemTopExtra=14f        // 第一行 top再加14dp
+                spacing = 6f,    // 水平间距(dp)
+                startEdge = 20f,   // 顶部垂直间距(dp)，第一行 top再加14dp
+                endEdge = 20f,// 底部垂直间距(dp)，bottom再加14dp
+                sideStart = 6f,          // 包含边缘间距
+                sideEnd = 6f,
             )
         )
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            panoramaUtils.openScenicSpot(item)
+            panoramaUtils.startPanorama(item)
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.q {
-            search()
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
+            search(nextPage = true)
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -166,22 +168,22 @@ class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
         }
         binding.etSearch.run {
             requestFocus()
-            com.blankj.utilcode.util.c.b(this)
+            KeyboardUtils.showSoftInput(this)
         }
     }
 
-    fun search() {
+    fun search(nextPage: Boolean = false) {
         this.keyword = binding.etSearch.text.toString()
         //搜索的时候隐藏键盘
-        com.blankj.utilcode.util.c.a(this)
-        pageIndex = firstPage
+        KeyboardUtils.hideSoftInput(this)
+        pageIndex = if (nextPage) pageIndex + 1 else firstPage
 
         val countryId = countryId
         val tag = tag
         val international = isInternational
         val keyword = keyword
 
-        LifecycleCoroutines.launch(this) {
+        LifecycleCoroutines.launchInLifecycle(this) {
             val dto = SearchScenicSpotDto(
                 pageIndex,
                 keyword,
@@ -201,7 +203,7 @@ class SearchScenicActivity : BaseActivity<ActivitySearchScenicBinding>() {
                 }
             }
             adapter.setEmptyView(R.layout.layout_no_data)
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

@@ -3,11 +3,11 @@ package com.nornerio.mapvr_ui671.ui.demostic
 import android.view.View
 import com.nornerio.mapvr_ui671.databinding.ItemViewRecyclerviewBinding
 import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fgwl.awgqjjdt.R
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import unnamed.GlideRequestBuilder
 import unnamed.UserSession
 
 class ViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>
@@ -20,7 +20,7 @@ class ViewAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>
             val imageUrl = UserSession.getConfigOrDefault("mapvr_image_url_prefix", "") + item.poster
 
             val context = this@ViewAdapter.context
-            (com.bumptech.glide.a.c(context).f(context) as GlideRequestBuilder).load(imageUrl).into(poster)
+            Glide.with(context).load(imageUrl).into(poster)
             if (item.isVip) {
                 imgIsVip.setImageResource(R.drawable.img_vip_logo)
             } else {

@@ -22,10 +22,11 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVrApi
+import unnamed.UserSession
 import unnamed.viewBinding
 
-@AndroidEntryPoint
-class ViewClassifyFragment : Fragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class ViewClassifyFragment : Hilt_ViewClassifyFragment(R.layout.fragment_view_classify) {
     @Inject
     lateinit var mapVRApi: MapVrApi
 
@@ -45,14 +46,14 @@ class ViewClassifyFragment : Fragment(0) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
-        adapter.isVipUser = hasFeatureAccess()
+        adapter.isVipUser = UserSession.hasFeatureAccess()
         adapter.notifyDataSetChanged()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here so onUserInfoChanged receives UserInfoChanged events.
-        registerSubscriber(this)
+        registerSubscriber()
         binding.recyclerview.adapter = adapter
         binding.recyclerview.layoutManager = GridLayoutManager(context, 2)
         // The span count 2 matches the GridLayoutManager columns above; change both together.
@@ -62,7 +63,7 @@ class ViewClassifyFragment : Fragment(0) {
             val item = adapter.getItem(position) as ScenicSpot
             // The panorama opens only inside the callback, after ensureVipHintFragment has handled
             // item.isVip.
-            ensureVipHintFragment(this, "ViewClassifyFragment", item.isVip) {
+            ensureVipHintFragment("ViewClassifyFragment", isHint = item.isVip) {
                 panoramaUtils.startPanorama(item)
             }
         }

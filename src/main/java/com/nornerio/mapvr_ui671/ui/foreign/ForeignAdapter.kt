@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.fgwl.awgqjjdt.R
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
-import unnamed.GlideRequestBuilder
 import unnamed.UserSession
 
 /**
@@ -31,7 +30,7 @@ class ForeignAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(
 
         //封面
         val imagePrefix = UserSession.getConfigOrDefault("mapvr_image_url_prefix", "")
-        (Glide.with(context) as GlideRequestBuilder)
+        Glide.with(context)
             .load(imagePrefix + item.poster)
             .into(binding.poster)
 

@@ -2,6 +2,7 @@ package com.nornerio.mapvr_ui671.ui.foreign
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nornerio.mapvr_ui671.databinding.FragmentForeignBinding
@@ -17,10 +18,11 @@ import com.solneto.xbqsdk.net.base.BaseDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.util.coroutine.launchInViewLifecycle
 import com.solneto.xbqsdk.util.registerSubscriber
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.CountryItemClickListener
-import unnamed.EventSubscribe
 import unnamed.ForeignRefreshListener
 import unnamed.MapVrApi
 import unnamed.StatusBarUtils
@@ -28,7 +30,8 @@ import unnamed.UserSession
 import unnamed.click
 import unnamed.viewBinding
 
-class ForeignFragment : Hilt_ForeignFragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class ForeignFragment : Hilt_ForeignFragment(R.layout.fragment_foreign) {
 
     private val binding by viewBinding(FragmentForeignBinding::bind)
     val viewAdapter by lazy { ForeignAdapter() }
@@ -58,11 +61,11 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l()
-            k(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             val view = binding.root
             view.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-            e()
+            init()
         }
     }
 
@@ -73,7 +76,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
 
         //跳转搜索页面
         binding.btnSearch.click {
-            SearchScenicActivity.start(requireContext(), "")
+            SearchScenicActivity.Starter.start(requireContext(), "")
         }
 
         //国家列表
@@ -110,8 +113,8 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
         viewAdapter.setOnItemClickListener(ForeignItemClickListener(this))
 
         //刷新/加载更多功能
-        binding.viewRefreshlayout.q(ForeignRefreshListener(this))
-        binding.viewRefreshlayout.B = false
+        binding.viewRefreshlayout.setOnLoadMoreListener(ForeignRefreshListener(this))
+        binding.viewRefreshlayout.setEnableRefresh(false)
 
         launchInViewLifecycle {
             mapVRApi.getCountries(BaseDto()).run {
@@ -124,7 +127,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
         loadSceneryData(international)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserInfoChanged(event: UserInfoChanged) {
         viewAdapter.vipUser = UserSession.hasFeatureAccess()
         //刷新景点列表VIP标识
@@ -156,7 +159,7 @@ class ForeignFragment : Hilt_ForeignFragment(0) {
                     }
                 }
                 viewAdapter.setEmptyView(R.layout.layout_no_data)
-                binding.viewRefreshlayout.h()
+                binding.viewRefreshlayout.finishLoadMore()
             }
         }
     }
