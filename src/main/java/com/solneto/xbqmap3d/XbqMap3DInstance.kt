@@ -1,8 +1,9 @@
 package com.solneto.xbqmap3d
 
 import android.util.Log
-import com.nornerio.mapvr_ui671.entrance.MainActivity
+import android.app.Activity
 import com.solneto.xbqmaputils.PortUtils
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.net.InetAddress
@@ -10,9 +11,6 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.LinkedList
 import unnamed.MapServer
-import unnamed.PermissionChecker
-import unnamed.PrefixJoiner
-import unnamed.UrlBuilder
 
 object XbqMap3DInstance {
 
@@ -62,10 +60,10 @@ object XbqMap3DInstance {
     }
 
     private fun indexUrl(host: String, mapServer: MapServer): String {
-        return UrlBuilder.build(PrefixJoiner.join("http://", host, ":"), mapServer.listenPort, "/index.html")
+        return "http://$host:${mapServer.listenPort}/index.html"
     }
 
-    suspend fun startServer(activity: MainActivity) {
+    suspend fun startServer(activity: Activity) {
         if (server != null) {
             return
         }
@@ -77,7 +75,7 @@ object XbqMap3DInstance {
                 return
             }
 
-            val newPort = PortUtils.findAvailablePort(port)
+            val newPort = PortUtils.getAvailablePort(port)
 
             try {
                 server = MapServer(newPort, activity.applicationContext)
@@ -93,10 +91,10 @@ object XbqMap3DInstance {
         }
     }
 
-    suspend fun waitingForServerStarted() {
+    suspend fun waitForServerStarted() {
         // Loops until some startServer call assigns server.
         while (server == null) {
-            PermissionChecker.delay(100L)
+            delay(100L)
         }
     }
 }

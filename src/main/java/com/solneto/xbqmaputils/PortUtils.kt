@@ -4,8 +4,8 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
 
-import unnamed.AppDispatchers
-import unnamed.withDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object PortUtils {
     /**
@@ -13,7 +13,7 @@ object PortUtils {
      * or [basePort] if none is free.
      */
     @JvmStatic
-    suspend fun getAvailablePort(basePort: Int): Int = withDispatcher(AppDispatchers.io) {
+    suspend fun getAvailablePort(basePort: Int): Int = withContext(Dispatchers.IO) {
         // If basePort is above 65535, the loop never runs and basePort is returned.
         for (port in basePort..65535) {
             val allPortAvailable = runCatching {
@@ -32,7 +32,7 @@ object PortUtils {
                     it.bind(InetSocketAddress(hostAddress, port))
                 }
             }.isSuccess
-            if (allPortAvailable) return@withDispatcher port
+            if (allPortAvailable) return@withContext port
         }
         // This fallback port is not checked.
         basePort
