@@ -9,12 +9,37 @@ import com.solneto.xbqmap3d.XbqMap3DBridge
  */
 abstract class BaseMapCallbacks: XbqMap3DBridge.WebCallback {
 
-    final override val packageName: String
-        get() = AppUtils.getAppPackageName()
+    final override fun getPackageName(): String
+        = AppUtils.getAppPackageName()
 
-    final override fun onMapCenterChanged2() {}
+    // The screens' names for the bridge's script calls and events; a screen overrides those it uses.
+    open fun runJavaScript(script: String) {}
+    open fun eval(script: String) = runJavaScript(script)
+    final override fun eval2(script: String) = eval(script)
+    open suspend fun evaluateJsAsync(js: String): String = ""
+    open suspend fun evalWithValue(script: String): String = evaluateJsAsync(script)
+    final override suspend fun evalWithValue2(script: String): String = evalWithValue(script)
+    open fun onLocationClick(lat: Double, lng: Double) {}
+    final override fun onLocationClick2(lat: Double, lng: Double) = onLocationClick(lat, lng)
+    open fun onMaxZoom() {}
+    final override fun onMaxZoom2() = onMaxZoom()
+    final override fun onMaxLevel2() {}
+    override fun onMapLoaded() {}
+    open fun onMapIdle() {}
+    open fun onMarkerClick(id: String) {}
+    open fun onFirstPlaceCollect() {}
+    open fun onImageCaptured(id: String, imgType: String, imgBase64Data: String) {}
+    open fun onScreenShotComplete(id: String, imgType: String, imgBase64Data: String) = onImageCaptured(id, imgType, imgBase64Data)
+    final override fun onScreenShotComplete2(id: String, imgType: String, imgBase64Data: String) = onScreenShotComplete(id, imgType, imgBase64Data)
+    open fun onDivRemoved(id: String) {}
+    final override fun onDivRemoved2(id: String) = onDivRemoved(id)
+    open fun invokeCallbackStub(method: String, data: String) {}
+    open fun invokeCallback(method: String, data: String) = invokeCallbackStub(method, data)
+    final override fun invokeCallback2(method: String, data: String) = invokeCallback(method, data)
 
-    final override fun onEntityClick2(entityId: String) {}
+    final override fun onMapCenterChanged2() = onMapIdle()
+
+    final override fun onEntityClick2(entityId: String) = onMarkerClick(entityId)
 
     final override fun onMeasurementPointAdded2(mode: String, addType: String) {}
 
@@ -35,7 +60,7 @@ abstract class BaseMapCallbacks: XbqMap3DBridge.WebCallback {
 
     final override fun getMarket2(): String {
         // The channel is read from the app's UMENG_CHANNEL meta-data.
-        return MetaDataHelper.getMetaDataInApp("UMENG_CHANNEL")
+        return AppInfo.getMetaData(com.blankj.utilcode.util.Utils.getApp(), "UMENG_CHANNEL")
     }
 
     final override fun isHybridLayer2(): Boolean {

@@ -6,14 +6,15 @@ import androidx.annotation.Keep
 import com.solneto.protection.XbqProtection
 import com.solneto.xbqmaputils.LatLngType
 import com.solneto.xbqmaputils.TypedLatLng
+import com.google.gson.Gson
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import unnamed.R
-import unnamed.ho
-import unnamed.ug
-import unnamed.w
 
 @Keep
-class XbqMap3DBridge {
+class XbqMap3DBridge @Inject constructor() {
     /**
      * Upper bound for the counter in waitForMapLoaded; with steps of 50, a bound of 300000 allows
      * 6000 steps.
@@ -53,7 +54,7 @@ class XbqMap3DBridge {
         fun onMapLoaded()
     }
 
-    val gson = ho()
+    val gson = Gson()
     /**
      * Written by onMapLoaded from the JavaScript bridge thread and read by coroutines in
      * waitForMapLoaded; volatile makes that write visible without locking. Nothing here sets it
@@ -66,11 +67,12 @@ class XbqMap3DBridge {
     var webCallback: WebCallback? = null
 
     /**
-     * Scripts issued before onMapLoaded are dropped, not queued, so callers must send them again
-     * once the map reports loaded.
+     * Scripts issued before onMapLoaded are queued and sent, in order, once the map reports loaded.
      */
+    private val pendingScripts = ArrayList<String>()
+
     private fun eval(script: String) {
-        if (!isMapLoaded) return
+        if (!isMapLoaded && synchronized(pendingScripts) { !isMapLoaded && pendingScripts.add(script) }) return
         webCallback?.eval2(script)
     }
 
@@ -176,7 +178,7 @@ class XbqMap3DBridge {
      */
     fun showDiv(id: String, latLng: TypedLatLng, divCreator: String, positionUpdater: String, data: Any?) {
         val wgsLatLng = latLng.toWgs84()
-        val json = gson.h(data)
+        val json = gson.toJson(data)
         // divCreator, positionUpdater and the serialized data are inserted without quotes, so they
         // must already be valid JavaScript expressions; only id is quoted. E.g. id "a" at 30.5,
         // 114.3 gives xbqmap3d.showDiv('a',30.5,114.3,<creator>,<updater>,<json>);
@@ -209,7 +211,7 @@ class XbqMap3DBridge {
      */
     fun addEntity(option: EntityOption) {
         // The serialized option is logged in full on every call.
-        val optionStr = gson.h(option)
+        val optionStr = gson.toJson(option)
         Log.d("xbqmap3d", "addEntity: $optionStr")
         eval("xbqmap3d.addEntity($optionStr);")
     }
@@ -342,6 +344,7 @@ class XbqMap3DBridge {
         // Set the flag before notifying, so eval calls made from inside the callback are not
         // dropped.
         this.isMapLoaded = true
+        synchronized(pendingScripts) { pendingScripts.toList().also { pendingScripts.clear() } }.forEach { eval(it) }
         webCallback?.onMapLoaded()
     }
 
@@ -507,17 +510,17 @@ class XbqMap3DBridge {
      * @return 最终状态
      */
     suspend fun waitForMapLoaded(): Boolean = if (isMapLoaded) true else
-        w(ug.b) {
+        withContext(Dispatchers.IO) {
             // Polls isMapLoaded with a counter stepped by 50 per pass; the loop ends once the
             // counter passes TIME_OUT_MILLS, so at most 6001 checks (counter 0 through 300000) run
             // before false is returned.
             var i = 0
             do {
-                if (isMapLoaded) return@w true
+                if (isMapLoaded) return@withContext true
                 i += 50
-                R(50L)
+                delay(50L)
             } while (i <= TIME_OUT_MILLS)
 
-            return@w false
+            return@withContext false
         }
 }

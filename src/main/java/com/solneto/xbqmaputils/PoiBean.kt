@@ -61,6 +61,8 @@ class PoiBean() : Parcelable {
 
     var isWorld: Boolean = false
 
+    fun toTypedLatLng() = TypedLatLng(latitude, longitude, latlngType)
+
 
     override fun describeContents(): Int = 0
 

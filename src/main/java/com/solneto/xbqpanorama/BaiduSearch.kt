@@ -7,10 +7,11 @@ import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
 
 import kotlin.coroutines.suspendCoroutine
 
-import unnamed.ConfigStore
-import unnamed.PoiSearchResultListener
+import unnamed.UserSession
+import unnamed.PoiResultListener
+import javax.inject.Inject
 
-internal class BaiduSearch {
+class BaiduSearch @Inject constructor() {
 
     val poiSearch by lazy { PoiSearch.newInstance() }
 
@@ -23,7 +24,7 @@ internal class BaiduSearch {
             // The listener resumes cont with the result. Each call replaces the listener on the
             // one shared PoiSearch.
             suspendCoroutine { cont ->
-                poiSearch.setOnGetPoiSearchResultListener(PoiSearchResultListener(this, cont))
+                poiSearch.setOnGetPoiSearchResultListener(PoiResultListener(this, cont))
                 val option = PoiCitySearchOption()
                     .city("全国")
                     .keyword(keyword)
@@ -33,7 +34,7 @@ internal class BaiduSearch {
         } else {
             // The world search URL comes from config and falls back to this template. Its single
             // %s receives keyword as given.
-            val configUrl = ConfigStore.getConfigOrDefault(
+            val configUrl = UserSession.getConfigOrDefault(
                 "mapvr_baidu_world_search_url",
                 "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_MAP_AK",
             )

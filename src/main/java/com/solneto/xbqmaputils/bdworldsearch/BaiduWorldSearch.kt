@@ -1,9 +1,9 @@
 package com.solneto.xbqmaputils.bdworldsearch
 
-import unnamed.AppDispatchers
-import unnamed.HttpFetcher
-import unnamed.JsonCodec
-import unnamed.withDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.HttpUtils
+import unnamed.JsonUtils
 import java.net.URLEncoder
 
 object BaiduWorldSearch {
@@ -13,7 +13,7 @@ object BaiduWorldSearch {
      */
     @JvmStatic
     suspend fun searchWorld(keyword: String, baiduWorldSearchUrl: String?): List<BaiduWorldPoiBean> {
-        return withDispatcher(AppDispatchers.io) {
+        return withContext(Dispatchers.IO) {
             // A null or empty URL falls back to the built-in suggestion query. A non-empty URL is
             // used exactly as given, and the keyword is then not used.
             val url: String = if (baiduWorldSearchUrl.isNullOrEmpty()) {
@@ -24,10 +24,10 @@ object BaiduWorldSearch {
             } else {
                 baiduWorldSearchUrl
             }
-            val s = HttpFetcher.get(url)
-            val decode = JsonCodec().decode(BaiduWorldResult::class.java, s)
+            val s = HttpUtils.fetch(url)
+            val decode = JsonUtils.getParser().fromJson(BaiduWorldResult::class.java, s)
             // An unsuccessful result gives the caller an empty list, not an error.
-            return@withDispatcher if (decode.success()) {
+            return@withContext if (decode.success()) {
                 decode.getResult()
             } else {
                 listOf()

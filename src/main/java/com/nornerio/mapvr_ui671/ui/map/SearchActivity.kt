@@ -19,6 +19,10 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.BaiduSearch
+import com.solneto.xbqpanorama.PanoramaActivity
+import com.solneto.xbqsdk.net.mapvr.vo.OpenTypeEnum
+import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
+import unnamed.JsonUtils
 import com.solneto.xbqsdk.util.coroutine.awaitWithMinDuration
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,16 +30,18 @@ import javax.inject.Inject
 import unnamed.RsaUtils
 import unnamed.UserSession
 import unnamed.ViewClickUtils
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.solneto.xbqsdk.component.activity.VBActivity
 import unnamed.getTrimmedText
 
 /**
  * 搜索
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(VBActivity::class)
 class SearchActivity :
-    BaseActivity<ActivitySearchBinding>() {
+    Hilt_SearchActivity<ActivitySearchBinding>() {
 
     companion object {
         private const val firstPage = 0
@@ -105,9 +111,9 @@ class SearchActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(ImmersionBar.with(this)) {
-            k(true)
-            binding.viewWhite.setPadding(0, getStatusBarHeight(), 0, 0)
-            e()
+            statusBarDarkFont(true)
+            binding.viewWhite.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.llSwitch.setOnClickListener {
@@ -118,7 +124,7 @@ class SearchActivity :
             }
             setGlobal(!global)
         }
-        ViewClickUtils.setClickAction(binding.imgQuery) {
+        ViewClickUtils.click(binding.imgQuery) {
             submitSearch()
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
@@ -146,8 +152,8 @@ class SearchActivity :
             try {
                 startActivityForResult(Intent(this, PanoramaActivity::class.java).apply {
                     putExtras(Bundle().apply {
-                        putDouble("longitude", bean.longitude)
-                        putDouble("latitude", bean.latitude)
+                        putString("scenicSpot", JsonUtils.toJson(ScenicSpot(bean.name, openType = if (bean.isWorld) OpenTypeEnum.GOOGLE
+                            else OpenTypeEnum.BAIDU, address = bean.address).also { it.latitude = bean.latitude; it.longitude = bean.longitude }))
                     })
                 }, 111)
             } catch (e: ActivityNotFoundException) {
@@ -156,7 +162,7 @@ class SearchActivity :
         }
 
         binding.refreshlayout.setEnableRefresh(false)
-        binding.refreshlayout.q(object :
+        binding.refreshlayout.setOnRefreshLoadMoreListener(object :
             com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData()
@@ -173,7 +179,7 @@ class SearchActivity :
         with(binding.etSearch) {
             requestFocus()
         }
-        com.blankj.utilcode.util.c.b(binding.etSearch)
+        KeyboardUtils.showSoftInput(binding.etSearch)
     }
 
     private fun setGlobal(@Suppress("LocalVariableName") _global: Boolean) {
@@ -188,10 +194,10 @@ class SearchActivity :
 
         keyword = binding.etSearch.getTrimmedText()
         if (keyword.isEmpty()) {
-            ToastUtils.b(R.string.pls_type_keyword)
+            ToastUtils.showShort(R.string.pls_type_keyword)
             return
         }
-        com.blankj.utilcode.util.c.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // A new search starts at the first page, so its results replace the list.
         page = firstPage
         loadData()
@@ -200,29 +206,28 @@ class SearchActivity :
     private fun loadData() {
         launchInLifecycle {
             val result = searchData()
-            binding.refreshlayout.h()
+            binding.refreshlayout.finishLoadMore()
             // Load-more is available only in domestic mode.
             binding.refreshlayout.setEnableLoadMore(!global)
-            adapter.n(R.layout.layout_no_data)
+            adapter.setEmptyView(R.layout.layout_no_data)
             // This is true only for non-empty global results. Domestic searches always pass false
             // to ensureVipHint.
             val hasData = global && result.isNotEmpty()
             if (hasData) {
                 // Users without the MAP_VR feature see this notice before ensureVipHint runs.
                 if(!UserSession.hasFeature("MAP_VR")){
-                    ToastUtils.c("全球搜索功能仅供会员使用！")
+                    ToastUtils.showShort("全球搜索功能仅供会员使用！")
                 }
             }
-            ensureVipHint(
-                this@SearchActivity,
+            this@SearchActivity.ensureVipHint(
                 "search",
                 "全球搜索功能仅供会员使用",
                 hasData
             ){
                 if (page == firstPage) {
-                    adapter.o(result)
+                    adapter.setList(result)
                 } else {
-                    adapter.a(result)
+                    adapter.addData(result)
                 }
             }
         }
