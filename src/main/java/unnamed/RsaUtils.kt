@@ -18,4 +18,8 @@ object RsaUtils {
         cipher.init(Cipher.ENCRYPT_MODE, key)
         return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
+
+    /** The map's approval number shown on map screens, from the server config "mapvr_mapno" (empty without it). */
+    @JvmStatic
+    fun getMapNo(): String = UserSession.getConfigOrDefault("mapvr_mapno", "")
 }

@@ -1,5 +1,6 @@
 package com.solneto.xbqsdk.component.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import java.lang.reflect.ParameterizedType
 /** An activity whose content is the binding named by its type argument, inflated in onCreate. */
 abstract class VBActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
+    val context: Context get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,6 +29,9 @@ abstract class VBActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onDestroy()
     }
 }
+
+/** The binding, in the call form some screens use. */
+fun <VB : ViewBinding> VBActivity<VB>.getBinding(): VB = binding
 
 /**
  * Inflates the ViewBinding class that the nearest parameterized superclass of [type] names,

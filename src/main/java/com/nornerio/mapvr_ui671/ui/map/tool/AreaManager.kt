@@ -11,9 +11,9 @@ import com.baidu.mapapi.map.Stroke
 import com.baidu.mapapi.model.LatLng
 import com.fgwl.awgqjjdt.R
 
-class AreaManager(val bdmap: BaiduMap) {
+class AreaManager(val map: BaiduMap) {
     val markers = arrayListOf<Marker>()
-    val markerIcon: BitmapDescriptor by lazy { BitmapDescriptorFactory.fromResource(R.drawable.planimetering_dot_icon) }
+    val pointIcon: Lazy<BitmapDescriptor> = lazy { BitmapDescriptorFactory.fromResource(R.drawable.planimetering_dot_icon) }
 
     var polygon: Polygon? = null
 
@@ -35,6 +35,6 @@ class AreaManager(val bdmap: BaiduMap) {
             .points(vertexes)
             .stroke(Stroke(2, Color.argb(255, 3, 169, 244)))
             .fillColor(Color.argb(35, 3, 169, 244))
-        polygon = bdmap.addOverlay(polygonOptions) as Polygon
+        polygon = map.addOverlay(polygonOptions) as Polygon
     }
 }

@@ -22,17 +22,18 @@ import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
 import com.fgwl.awgqjjdt.R
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqpanorama.ensureGpsForActivity
+import com.solneto.xbqsdk.component.activity.VBActivity
+import com.solneto.xbqsdk.component.activity.getBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ClickDispatcher2
 import unnamed.LocationStore
 import unnamed.MapClickListener
 import unnamed.StatusBarUtils
 import unnamed.UserSession
 import unnamed.convertToPoiBean
 import unnamed.roundTo
-import unnamed.setOnClick
+import unnamed.click
 
-@AndroidEntryPoint
+@AndroidEntryPoint(VBActivity::class)
 class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
     val bdMap: BaiduMap by lazy { getBinding().mapview.getMap() }
 
@@ -46,7 +47,7 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
 
     private val locationListener =
             object : BDAbstractLocationListener() {
-        override fun onReceiveLocation(location: BDLocation?) {
+        override fun onReceiveLocation(location: BDLocation) {
             when {
                 location == null -> return
                 // Only GPS, offline and network fixes are accepted; any other result type is
@@ -150,10 +151,10 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).run {
-            l()
-            k(false)
-            getBinding().contentPanel.setPadding(0, StatusBarUtils.statusBarHeight(), 0, 0)
-            e()
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            getBinding().contentPanel.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         getBinding().mapview.onCreate(context, savedInstanceState)
@@ -219,9 +220,9 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
         }
 
         getBinding().run {
-            imgBack.setOnClick { finish() }
+            imgBack.click { finish() }
 
-            btnLocation.setOnClick {
+            btnLocation.click {
                 ensureGpsForActivity {
                     // 1. 直接闪现缓存位置
                     val cachedLocation = synchronized(LocationStore) {
@@ -237,12 +238,12 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
                 }
             }
 
-            btnZoomIn.setOnClick { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomIn()) }
-            btnZoomOut.setOnClick { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomOut()) }
+            btnZoomIn.click { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomIn()) }
+            btnZoomOut.click { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomOut()) }
 
-            btnTuceng.setOnClickListener(ClickDispatcher2(this@CehuiActivity, 3))
+            btnTuceng.click { bdMap.mapType = if (bdMap.mapType == 1) 2 else 1 }
 
-            btnUndo.setOnClick {
+            btnUndo.click {
                 when (cehuiType) {
                     CehuiType.DISTANCE -> {
                         lineManager.run {
@@ -272,10 +273,10 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
                 }
             }
 
-            btnReset.setOnClick { clearMeasurements() }
+            btnReset.click { clearMeasurements() }
 
-            btnDistanceCeliang.setOnClick { switchMode(CehuiType.DISTANCE) }
-            btnAreaCeliang.setOnClick { switchMode(CehuiType.AREA) }
+            btnDistanceCeliang.click { switchMode(CehuiType.DISTANCE) }
+            btnAreaCeliang.click { switchMode(CehuiType.AREA) }
         }
     }
 

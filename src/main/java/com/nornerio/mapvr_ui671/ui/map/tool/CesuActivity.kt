@@ -14,6 +14,7 @@ import com.nornerio.mapvr_ui671.databinding.ActivityCesuBinding
 import com.solneto.xbqpanorama.hasLocationPermission
 import com.solneto.xbqpanorama.isGpsEnabledForActivity
 import com.solneto.xbqpanorama.requestPermissionsForActivity
+import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import unnamed.ConfigStore
@@ -21,8 +22,8 @@ import unnamed.LoginClickListener
 import unnamed.click
 import unnamed.roundTo
 
-@AndroidEntryPoint
-class CesuActivity : BaseActivity<ActivityCesuBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
     var locationClient: LocationClient? = null
 
 
@@ -129,7 +130,7 @@ class CesuActivity : BaseActivity<ActivityCesuBinding>() {
         binding.mProgressView.unit = "km/h"
         binding.mProgressView.setData(0f)
 
-        val appOpenTime = ConfigStore.getInstance().prefs.getLong("OPEN_APP_TIME", System.currentTimeMillis())
+        val appOpenTime = ConfigStore.getInstance().getLong("OPEN_APP_TIME", System.currentTimeMillis())
         val timeNow = System.currentTimeMillis()
 
         binding.tvGetPermission.visibility = if (hasLocationPermission()) View.GONE else View.VISIBLE

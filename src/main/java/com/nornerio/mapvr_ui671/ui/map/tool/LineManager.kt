@@ -10,15 +10,15 @@ import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.model.LatLng
 import com.fgwl.awgqjjdt.R
 
-class LineManager(val bdmap: BaiduMap) {
+class LineManager(val map: BaiduMap) {
     val markers = arrayListOf<Marker>()
 
     /**
      * Icons are lazy, so each drawable is decoded only when first used.
      */
-    val lineFirstIcon: BitmapDescriptor by lazy { BitmapDescriptorFactory.fromResource(R.drawable.play_start_focus) }
-    val lineMiddleIcon: BitmapDescriptor by lazy { BitmapDescriptorFactory.fromResource(R.drawable.route_survey_dot_map) }
-    val lineEndIcon: BitmapDescriptor by lazy { BitmapDescriptorFactory.fromResource(R.drawable.route_survey_current_dot_map) }
+    val lineStartIcon: Lazy<BitmapDescriptor> = lazy { BitmapDescriptorFactory.fromResource(R.drawable.play_start_focus) }
+    val lineMiddleIcon: Lazy<BitmapDescriptor> = lazy { BitmapDescriptorFactory.fromResource(R.drawable.route_survey_dot_map) }
+    val lineEndIcon: Lazy<BitmapDescriptor> = lazy { BitmapDescriptorFactory.fromResource(R.drawable.route_survey_current_dot_map) }
 
     var polyline: Polyline? = null
 
@@ -40,6 +40,6 @@ class LineManager(val bdmap: BaiduMap) {
             .points(points)
             .width(8)
             .color(Color.argb(255, 14, 101, 231))
-        polyline = bdmap.addOverlay(polylineOptions) as Polyline
+        polyline = map.addOverlay(polylineOptions) as Polyline
     }
 }

@@ -17,14 +17,14 @@ import com.baidu.mapapi.map.MapStatus
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.nornerio.mapvr_ui671.databinding.ActivityLuopanBinding
-import com.nornerio.mapvr_ui671.ui.demostic.ClickRouter
 import com.nornerio.mapvr_ui671.vip.ensureVipHint
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.ensureGpsForActivity
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BMapInitListener
@@ -32,15 +32,15 @@ import unnamed.LocationStore
 import unnamed.RsaUtils
 import unnamed.UserSession
 import unnamed.convertToPoiBean
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.requestLocation
 import unnamed.roundTo
-import unnamed.setOnSingleClick
+import unnamed.click
 import kotlin.math.abs
 import kotlin.math.sqrt
 
-@AndroidEntryPoint
-class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
+@AndroidEntryPoint(VBActivity::class)
+class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     private var sensorManager: SensorManager? = null
     private var lastPressure = 0f
     private var locationClient: LocationClient? = null
@@ -128,7 +128,7 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
             }
             val location = convertToPoiBean(bdLocation)
             location.name = "我的位置"
-            LocationStore.saveLocation(location)
+            LocationStore.save(location)
             moveToPoi(location)
         }
     }
@@ -154,7 +154,7 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
     private var mapStatusListener: BaiduMap.OnMapStatusChangeListener = object : BaiduMap.OnMapStatusChangeListener {
         override fun onMapStatusChange(arg0: MapStatus) {}
         override fun onMapStatusChangeFinish(arg0: MapStatus) {
-            d.b("map.zoom = " + arg0.zoom)
+            LogUtils.d("map.zoom = " + arg0.zoom)
             // Above zoom 17, in charged mode without the MAP_VR feature, the map snaps back to 14
             // and the purchase hint shows. A NumberFormatException from these checks leaves the
             // zoom as it is.
@@ -163,7 +163,7 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
                     if (UserSession.isConfigEnabled(SysConfigEnum.IS_CHARGE)) {
                         if (!UserSession.hasFeature("MAP_VR")) {
                             baiduMap.animateMapStatus(MapStatusUpdateFactory.zoomTo(14.toFloat()))
-                            ensureVipHint(this@LuopanActivity, "zoom", "想要继续放大请购买会员", false) {}
+                            ensureVipHint("zoom", "想要继续放大请购买会员", false) {}
                         }
                     }
                 } catch (e: NumberFormatException) {
@@ -181,11 +181,11 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c.n(this).apply {
-            l()
-            k(false)
-            binding.a.setPadding(0, getStatusBarHeight(), 0, 0)
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            binding.a.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            init()
         }
 
         locationClient?.stop()
@@ -203,14 +203,14 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
             e.printStackTrace()
         }
 
-        binding.c.setOnSingleClick { finish() }
+        binding.c.click { finish() }
 
         if (bMapManager == null) {
             bMapManager = BMapManager(applicationContext)
         }
         // A failed init only shows a toast; the setup below still runs.
         if (!bMapManager!!.init(BMapInitListener(0))) {
-            ToastUtils.c("BMapManager  初始化错误!")
+            ToastUtils.showShort("BMapManager  初始化错误!")
         }
         binding.e.onCreate(this, savedInstanceState)
         sensorManager = ContextCompat.getSystemService(this, SensorManager::class.java)
@@ -221,19 +221,19 @@ class LuopanActivity : BaseActivity<ActivityLuopanBinding>() {
         uiSettings.isCompassEnabled = true
         // Keeps the user from rotating the map.
         uiSettings.setRotateGesturesEnabled(false)
-        baiduMap.setOnMapLoadedCallback(ClickRouter(this, 2))
+        baiduMap.setOnMapLoadedCallback { binding.e.getChildAt(1)?.takeIf { it is android.widget.ImageView }?.visibility = android.view.View.INVISIBLE }
         baiduMap.setOnMapStatusChangeListener(mapStatusListener)
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL)
 
-        binding.h.text = RsaUtils.getMapNumber()
+        binding.h.text = RsaUtils.getMapNo()
         // Shown by default when the config has no value.
         binding.h.isVisible = UserSession.getBooleanConfig("mapvr_show_mapno", true)
-        binding.b.setOnSingleClick {
+        binding.b.click {
             ensureGpsForActivity {
                 // The coroutine is tied to this activity. Without a valid cached location after
                 // the request, the map stays where it is.
-                LifecycleCoroutines.launch(this@LuopanActivity) {
-                    requestLocation()
+                LifecycleCoroutines.launchInLifecycle(this@LuopanActivity) {
+                    requestLocation(this@LuopanActivity)?.let { LocationStore.save(it) }
                     LocationStore.cachedLocation?.takeIf { it.isValid() }?.let {
                         moveToPoi(it)
                     }

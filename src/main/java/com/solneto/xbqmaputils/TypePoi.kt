@@ -1,0 +1,4 @@
+package com.solneto.xbqmaputils
+
+/** What a PoiBean stands for. */
+enum class TypePoi { POINT }
