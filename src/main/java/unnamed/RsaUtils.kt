@@ -23,4 +23,8 @@ object RsaUtils {
     /** Whether the URL is on the app's own server (XbqSdk.a), whose answers a WebView may take across origins. */
     @JvmStatic
     fun isTrustedUrl(url: String): Boolean = url.startsWith(XbqSdk.a)
+
+    /** The map's approval number shown on map screens, from the server config "mapvr_mapno" (empty without it). */
+    @JvmStatic
+    fun getMapNo(): String = UserSession.getConfigOrDefault("mapvr_mapno", "")
 }
