@@ -62,7 +62,7 @@ class ClickDispatcher2(@JvmField val target: Any?, @JvmField val action: Int) : 
             3 -> {
                 val activity = target as CehuiActivity
                 // toggle the map type between 1 and 2
-                activity.map.mapType = if (activity.map.mapType == 1) 2 else 1
+                activity.bdMap.mapType = if (activity.bdMap.mapType == 1) 2 else 1
             }
             4 -> {
                 val activity = target as XbqShareAppActivity

@@ -11,6 +11,11 @@ object LocationStore {
     /** What to show while there is no fix: an unset (invalid) point. */
     val fallbackLocation: PoiBean = PoiBean()
 
+    // The names the map tab uses for the same things.
+    val lock: Any get() = this
+    val lastPoi: PoiBean? get() = cachedLocation
+    val defaultPoi: PoiBean get() = fallbackLocation
+
     @Synchronized
     fun save(poi: PoiBean) {
         cachedLocation = poi

@@ -1,12 +1,28 @@
 package unnamed
 
 import android.util.Base64
+import com.solneto.xbqpanorama.UrlCacheUtil
 import com.solneto.xbqsdk.XbqSdk
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
 object RsaUtils {
+    /** The place search's forbidden words, read once from the config "mapvr_forbbiden_search_words". */
+    @JvmStatic
+    var mForbiddenSearchWords: Set<String>? = null
+
+    /** The URL cache of the map screen shown last. */
+    private var urlCache: UrlCacheUtil? = null
+
+    @JvmStatic
+    fun setUrlCache(cache: UrlCacheUtil?) {
+        urlCache = cache
+    }
+
+    @JvmStatic
+    fun bindUrlCache(cache: UrlCacheUtil) = setUrlCache(cache)
+
     /**
      * RSA/PKCS#1 v1.5 encryption of [data] (UTF-8) with an X.509 public key given in Base64;
      * the result is Base64 without line breaks.

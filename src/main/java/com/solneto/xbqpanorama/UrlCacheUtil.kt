@@ -23,7 +23,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
         "assets.example"
     )
     // 内存缓存（LRU，最大50MB快速访问）
-    private val memoryCache = object : LinkedHashMap<String, ByteArray>(0, 0.75f, true) {
+    val memoryCache = object : LinkedHashMap<String, ByteArray>(0, 0.75f, true) {
         private val MAX_SIZE = 50 * 1024 * 1024L
         private var cacheSize = 0L
 

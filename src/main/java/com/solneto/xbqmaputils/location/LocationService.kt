@@ -11,10 +11,10 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.TypePoi
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.api.TdtService
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.GeoUtils
 import unnamed.LocationStore
-import unnamed.launchWith
 
 class LocationService(val context: Context) : DefaultLifecycleObserver {
     val logTag = "lhp-location"
@@ -38,7 +38,7 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
         scope: CoroutineScope,
         callback: suspend (PoiBean) -> Unit
     ) {
-        scope.launchWith {
+        scope.launch {
             Log.d(
                 logTag,
                 "location:${location.latitude},${location.longitude},provider:${location.provider},acc:${location.accuracy}}"
@@ -47,12 +47,12 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
             poiBean.name = "我的位置"
             poiBean.latitude = location.latitude
             poiBean.longitude = location.longitude
-            poiBean.accuracy = location.accuracy
+            poiBean.accuracy = location.accuracy.toDouble()
             poiBean.altitude = location.altitude
             poiBean.latlngType = LatLngType.WGS84
             poiBean.typePoi = TypePoi.POINT
             poiBean.time = location.time
-            poiBean.world = GeoUtils.isWorld(location.latitude, location.longitude)
+            poiBean.isWorld = GeoUtils.isWorld(location.latitude, location.longitude)
             // TdtService.reverseGeocode catches request failures and returns a null result.
             // Province, city and address then become empty strings instead of throwing.
             if (needAddress) {

@@ -15,10 +15,13 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.a
-import com.blankj.utilcode.util.d
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
+import com.fgwl.awgqjjdt.R
 import com.nornerio.mapvr_ui671.databinding.FragmentMapBinding
-import com.nornerio.mapvr_ui671.ui.dialog.showExitLoginDialog
+import com.nornerio.mapvr_ui671.ui.dialog.showVipDialog
 import com.nornerio.mapvr_ui671.ui.map.tool.CehuiActivity
 import com.nornerio.mapvr_ui671.ui.map.tool.CesuActivity
 import com.nornerio.mapvr_ui671.ui.map.tool.LuopanActivity
@@ -52,8 +55,7 @@ import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.BaseMapCallbacks
-import unnamed.ChromeClientStub
-import unnamed.ClickDispatcher
+import unnamed.MapWebChromeClient
 import unnamed.ClickDispatcher2
 import unnamed.ConfigStore
 import unnamed.CurrentLocationConsumer
@@ -63,19 +65,18 @@ import unnamed.LocationStore
 import unnamed.RsaUtils
 import unnamed.SingleUpdateListener
 import unnamed.UserSession
-import unnamed.WebSettingsStub
+import unnamed.MapWebSettings
 import unnamed.ZoomClickListener
-import unnamed.getMetaData
-import unnamed.isEmulator
+import unnamed.AppInfo
 import unnamed.requestLocation
-import unnamed.runSuspendBlocking
-import unnamed.setOnDebouncedClick
+import kotlinx.coroutines.runBlocking
+import unnamed.click
 import unnamed.viewBinding
 
-@AndroidEntryPoint
-class MapFragment : Hilt_MapFragment(0) {
+@AndroidEntryPoint(Fragment::class)
+class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
 
-    private val binding by viewBinding(FragmentMapBinding::bind)
+    val binding by viewBinding(FragmentMapBinding::bind)
 
     private var agentWeb: AgentWeb? = null
     @Inject
@@ -89,6 +90,9 @@ class MapFragment : Hilt_MapFragment(0) {
     lateinit var locationService: LocationService
 
     private var streetscapeEnabled: Boolean = true
+    var streetViewEnabled: Boolean
+        get() = streetscapeEnabled
+        set(value) { streetscapeEnabled = value }
 
     private val webCallback = object : BaseMapCallbacks() {
         override fun runJavaScript(script: String) {
@@ -109,7 +113,7 @@ class MapFragment : Hilt_MapFragment(0) {
                     // the longitude of the BD09 result.
                     val latLng = TypedLatLng(point.y, point.x, LatLngType.BD09)
                     panoramaUtils.viewPanorama(latLng, "", true) { block ->
-                        ensureVipHintFragment(this@MapFragment, "home_map_click", onAccepted = {
+                        this@MapFragment.ensureVipHintFragment("home_map_click", callback = {
                             block.invoke(this@MapFragment.lifecycleScope)
                         })
                     }
@@ -137,14 +141,14 @@ class MapFragment : Hilt_MapFragment(0) {
             // shows.
             map3DBridge.resetZoom()
             LifecycleCoroutines.launchInViewLifecycle(this@MapFragment) {
-                vipDialog = this@MapFragment.showExitLoginDialog(
+                vipDialog = this@MapFragment.showVipDialog(
                     message = "当前无法操作，想要继续放大，请购买VIP会员",
-                    onDone = {
-                        ensureVipFragment(this@MapFragment, "home_maxzoom") {
+                    callback = {
+                        this@MapFragment.ensureVipFragment("home_maxzoom") {
 
                         }
                     },
-                    onDismiss = {
+                    dismissCallback = {
                         vipDialog = null
                     }
                 )
@@ -180,7 +184,7 @@ class MapFragment : Hilt_MapFragment(0) {
      * callbacks find nothing to use.
      */
     override fun onDestroyView() {
-        panoramaHelper?.cache?.clear()
+        panoramaHelper?.memoryCache?.clear()
         panoramaHelper = null
         agentWeb?.destroy()
         agentWeb = null
@@ -237,7 +241,7 @@ class MapFragment : Hilt_MapFragment(0) {
             viewLifecycleOwner.lifecycle.addObserver(it)
         }
         
-        binding.btnMyLocation.setOnDebouncedClick {
+        binding.btnMyLocation.click {
             requestLocationPermission(this@MapFragment) {
                 LifecycleCoroutines.launchInViewLifecycle(this@MapFragment) {
                     val provider = UserSession.getConfigOrDefault("mapvr_location_provider", "baidu")
@@ -246,11 +250,11 @@ class MapFragment : Hilt_MapFragment(0) {
                         val service = locationService
                         val scope = viewLifecycleOwner.lifecycleScope
                         val onLocation: suspend (PoiBean) -> Unit = { poi ->
-                            if (poi.isValid) {
+                            if (poi.isValid()) {
                                 showMyLocation(poi.toTypedLatLng())
                             }
                         }
-                        val tag = service.tag
+                        val tag = service.logTag
                         val locationManager = service.locationManager
                         try {
                             // 先用精度最高的最后已知位置
@@ -310,14 +314,14 @@ class MapFragment : Hilt_MapFragment(0) {
                         }
                     }else{
                         // 使用百度定位服务
-                        requestLocation(requireContext())
+                        requestLocation(requireContext())?.let { LocationStore.save(it) }
                         // The last stored POI is read under LocationStore.lock. When none exists
                         // it falls back to defaultPoi, and the isValid check decides whether
                         // anything is drawn.
                         val poi = synchronized(LocationStore.lock) {
                             LocationStore.lastPoi ?: LocationStore.defaultPoi
                         }
-                        if (poi.isValid) {
+                        if (poi.isValid()) {
                             showMyLocation(poi.toTypedLatLng())
                         }
                     }
@@ -326,32 +330,32 @@ class MapFragment : Hilt_MapFragment(0) {
         }
 
         binding.btnEnlarge.setOnClickListener(ZoomClickListener(this, 1))
-        binding.btnShrink.setOnClickListener(ClickDispatcher(this, 2))
+        binding.btnShrink.setOnClickListener(ZoomClickListener(this, 2))
 
-        binding.tvMapNo.visibility = if (UserSession.getConfigBoolean("mapvr_show_mapno", true))
+        binding.tvMapNo.visibility = if (UserSession.getBooleanConfig("mapvr_show_mapno", true))
             View.VISIBLE else View.GONE
 
         binding.tvMapNo.text = RsaUtils.getMapNo()
 
-        binding.btnSearch.setOnDebouncedClick {
-            a.b(SearchActivity::class.java)
+        binding.btnSearch.click {
+            ActivityUtils.startActivity(SearchActivity::class.java)
         }
 
         binding.cvHint.setOnClickListener(HintDismissClickListener(this, 3))
 
         binding.btnStreetscape.setOnClickListener(ClickDispatcher2(this, 2))
 
-        binding.btnCesu.setOnDebouncedClick {
+        binding.btnCesu.click {
             val intent = Intent(requireContext(), CesuActivity::class.java)
             startActivity(intent)
         }
 
-        binding.btnCeliang.setOnDebouncedClick {
+        binding.btnCeliang.click {
             val intent = Intent(requireContext(), CehuiActivity::class.java)
             startActivity(intent)
         }
 
-        binding.btnCompass.setOnDebouncedClick {
+        binding.btnCompass.click {
             val intent = Intent(requireContext(), LuopanActivity::class.java)
             startActivity(intent)
         }
@@ -365,7 +369,7 @@ class MapFragment : Hilt_MapFragment(0) {
             val index = XbqMap3DInstance.getIndexUrl()
             // The callback is registered before the page loads, so bridge calls from the page's
             // first scripts already reach webCallback.
-            map3DBridge.setWebCallback(webCallback)
+            map3DBridge.webCallback = webCallback
 
             agentWeb = AgentWeb.with(this@MapFragment)
                 .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))
@@ -382,8 +386,8 @@ class MapFragment : Hilt_MapFragment(0) {
 
                     override fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? {
                         // 优先使用全景缓存的资源
-                        val response = runSuspendBlocking {
-                            panoramaHelper?.interceptRequest(request.url.toString())
+                        val response = runBlocking {
+                            panoramaHelper?.shouldInterceptRequest(request.url.toString())
                         }
                         return response ?: super.shouldInterceptRequest(view, request)
                     }
@@ -391,17 +395,17 @@ class MapFragment : Hilt_MapFragment(0) {
                     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                         try {
                             val url = request.url.toString()
-                            d.a(url)
+                            LogUtils.d(url)
                             // 拦截跳转百度地图，首次加载时重新打开首页
                             if (!TextUtils.isEmpty(url) && url.startsWith("baidumap")) {
                                 if (ConfigStore.getInstance().getBoolean("isFirstLoad", true)) {
                                     agentWeb?.urlLoader?.loadUrl(index)
-                                    ConfigStore.getInstance().putBoolean("isFirstLoad", false)
+                                    ConfigStore.getInstance().put("isFirstLoad", false)
                                 }
                                 return true
                             }
                         } catch (e: Exception) {
-                            d.b(e)
+                            LogUtils.e(e)
                         }
                         return super.shouldOverrideUrlLoading(view, request)
                     }
@@ -411,9 +415,9 @@ class MapFragment : Hilt_MapFragment(0) {
                         super.onReceivedError(view, errorCode, description, failingUrl)
                     }
                 })
-                .setWebChromeClient(ChromeClientStub())
+                .setWebChromeClient(MapWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setAgentWebWebSettings(WebSettingsStub())
+                .setAgentWebWebSettings(MapWebSettings())
                 .addJavascriptInterface("xbqsdk", map3DBridge)
                 .createAgentWeb()
                 .ready()
@@ -430,12 +434,12 @@ class MapFragment : Hilt_MapFragment(0) {
                 .show()
             // The flag is written as soon as the dialog is shown, not when it is dismissed, so the
             // tip appears at most once.
-            ConfigStore.getInstance().putBoolean("hasShowPanoramaTip", true)
+            ConfigStore.getInstance().put("hasShowPanoramaTip", true)
         }
 
         //华为包下免费用户不显示街景
-        if(isEmulator(requireContext())
-            || getMetaData(requireContext(), "UMENG_CHANNEL") == "huawei" && UserSession.isFreeUser()){
+        if(DeviceUtils.isEmulator()
+            || AppInfo.getMetaData(requireContext(), "UMENG_CHANNEL") == "huawei" && UserSession.isFreeUser()){
             binding.btnStreetscape.visibility = View.GONE
             streetscapeEnabled = false
         }else{

@@ -50,6 +50,7 @@ class SearchActivity :
     @Inject
     lateinit var baiduSearch: BaiduSearch
     private var global = false
+    val isGlobal get() = global
 
     // 页码
     private var page = firstPage
@@ -57,7 +58,7 @@ class SearchActivity :
     // 搜索结果
     private var lastResult: Pair<String, List<PoiBean>>? = null
 
-    private val worldSearchDisabled = UserSession.getBooleanConfig("mapvr_disable_world_search", false)
+    val worldSearchDisabled = UserSession.getBooleanConfig("mapvr_disable_world_search", false)
 
     private var loadingDialog: WaitDialog? = null
     private suspend fun searchData(): List<PoiBean> {
@@ -85,7 +86,7 @@ class SearchActivity :
             if (RsaUtils.mForbiddenSearchWords!!.contains(keyword))
                 // The keyword must equal a whole entry to match. Substrings of the keyword are not
                 // checked.
-                return@awaitWithMinDuration emptyList()
+                return@awaitWithMinDuration emptyList<PoiBean>()
             // 全球搜索同一关键词复用上次结果
             lastResult.let {
                 // The cached global result is keyed on the keyword only, not on the page.
@@ -103,7 +104,8 @@ class SearchActivity :
         // This runs after the result arrives, whether or not a dialog was shown.
         loadingDialog?.doDismiss()
         loadingDialog = null
-        return result
+        @Suppress("UNCHECKED_CAST")
+        return result as List<PoiBean>
     }
     private val adapter by lazy { SearchAdapter() }
     private var keyword = ""
@@ -181,6 +183,8 @@ class SearchActivity :
         }
         KeyboardUtils.showSoftInput(binding.etSearch)
     }
+
+    fun setGlobalSearch(global: Boolean) = setGlobal(global)
 
     private fun setGlobal(@Suppress("LocalVariableName") _global: Boolean) {
         global = _global
