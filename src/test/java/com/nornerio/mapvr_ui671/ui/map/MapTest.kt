@@ -1,6 +1,22 @@
 package com.nornerio.mapvr_ui671.ui.map
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.webkit.WebView
+import java.time.Duration
+import android.widget.TextView
+import com.fgwl.awgqjjdt.R
+import com.kongzue.dialogx.DialogX
+import com.nornerio.mapvr_ui671.ui.setting.ShareAppActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import unnamed.LocationStore
+import com.solneto.xbqmaputils.LatLngType
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
@@ -19,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
-import unnamed.BaseMapCallbacks
 import unnamed.NetworkModule
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,8 +46,10 @@ class MapTest {
 
     @Before
     fun setUp() {
+        DialogX.init(app)
         server.configs["IS_CHARGE"] = "true"
         server.configs["mapvr_tile_provider"] = "google,zkxt,gaode,null"
+        server.configs["mapvr_location_provider"] = "baidu"
         val user = "map" + System.nanoTime() % 1_000_000_000
         runBlocking { assertTrue(apis.userApi().registerAndLogin(user, "secret1").success()) }
     }
@@ -59,15 +76,34 @@ class MapTest {
         assertEquals(404, (URL("http://127.0.0.1:$port/none.js").openConnection() as HttpURLConnection).responseCode)
     }
 
+    private fun mapTab(): Pair<ShareAppActivity, MapFragment> {
+        runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
+        val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
+        val fragment = MapFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil("map page") { fragment.binding.webviewLayout.childCount > 0 }
+        return host to fragment
+    }
+
+    /** A click past the debounce of the one before. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private val MapFragment.web get() = shadowOf(binding.webviewLayout.getChildAt(0) as WebView)
+
+    private fun Activity.dialogMessage(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return window.decorView.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+    }
+
     @Test
-    fun bridgeAnswersThePageAndHoldsScriptsUntilTheMapLoads() {
-        val sent = mutableListOf<String>()
-        val bridge = XbqMap3DBridge()
-        bridge.webCallback = object : BaseMapCallbacks() {
-            override fun runJavaScript(script: String) {
-                sent += script
-            }
-        }
+    fun mapTabLoadsTheIndexAndTheBridgeAnswersThePage() {
+        val (_, map) = mapTab()
+        assertEquals(XbqMap3DInstance.getIndexUrl(), map.web.lastLoadedUrl)
+        val bridge = map.web.getJavascriptInterface("xbqsdk") as XbqMap3DBridge
+        assertSame(map.map3DBridge, bridge)
         assertEquals("google,zkxt,gaode,null", bridge.getTileProvider())
         assertEquals("tianditu", bridge.getTerrainProvider())
         assertEquals("tianditu", bridge.getMapProvider())
@@ -77,13 +113,57 @@ class MapTest {
         assertEquals("the licence check refuses", "", bridge.method01())
         assertEquals(app.packageName, bridge.getPackageName())
 
-        bridge.zoomIn()
-        bridge.zoomOut()
-        assertTrue(sent.isEmpty())
+        map.binding.btnEnlarge.performClick()
+        assertNull("held until the map loads", map.web.lastEvaluatedJavascript)
         bridge.onMapLoaded()
-        assertEquals(listOf("xbqmap3d.zoomIn();", "xbqmap3d.zoomOut();"), sent)
-        bridge.toggleMapType()
-        assertEquals("xbqmap3d.toggleMapType();", sent.last())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("xbqmap3d.zoomIn();", map.web.lastEvaluatedJavascript)
+        map.binding.btnShrink.performClick()
+        assertEquals("xbqmap3d.zoomOut();", map.web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun streetViewButtonTogglesAndOverZoomAsksForVip() {
+        val (host, map) = mapTab()
+        val before = map.streetViewEnabled
+        map.binding.btnStreetscape.performClick()
+        assertEquals(!before, map.streetViewEnabled)
+        assertEquals(if (before) "关闭" else "开启", map.binding.streetscapeText.text.toString())
+        map.binding.btnStreetscape.performClick()
+        assertEquals(before, map.streetViewEnabled)
+
+        map.map3DBridge.onMapLoaded()
+        map.map3DBridge.onMaxZoom()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("xbqmap3d.resetZoom();", map.web.lastEvaluatedJavascript)
+        assertEquals("当前无法操作，想要继续放大，请购买VIP会员", host.dialogMessage())
+    }
+
+    @Test
+    fun myLocationShowsTheFixOfTheBaiduProvider() {
+        val (_, map) = mapTab()
+        map.map3DBridge.onMapLoaded()
+        tap(map.binding.btnMyLocation)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("asks for the permission", ShadowDialog.getLatestDialog()!!.isShowing)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9087; longitude = 116.3975; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        tap(map.binding.btnMyLocation)
+        idleUntil("fly to my location") { map.web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(") == true }
+        assertTrue(map.web.lastEvaluatedJavascript!!.startsWith("xbqmap3d.flyTo(39.90"))
+        assertEquals(LatLngType.GCJ02, LocationStore.lastPoi!!.latlngType)
+
+        server.configs["mapvr_location_provider"] = "system"
+        runBlocking { apis.userApi().configs() }
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2304; longitude = 121.4737; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        tap(map.binding.btnMyLocation)
+        idleUntil("fly to the system's fix") { map.web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(31.2304,121.4737,") == true }
     }
 
     companion object {
