@@ -1,0 +1,182 @@
+package com.nornerio.mapvr_ui671.ui.map
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.webkit.WebView
+import java.time.Duration
+import android.widget.TextView
+import com.fgwl.awgqjjdt.R
+import com.kongzue.dialogx.DialogX
+import com.nornerio.mapvr_ui671.ui.setting.ShareAppActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import unnamed.LocationStore
+import com.solneto.xbqmaputils.LatLngType
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import com.solneto.xbqmap3d.XbqMap3DBridge
+import com.solneto.xbqmap3d.XbqMap3DInstance
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import unnamed.NetworkModule
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class MapTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val apis get() = EntryPointAccessors.fromApplication(app, NetworkModule.Apis::class.java)
+
+    @Before
+    fun setUp() {
+        DialogX.init(app)
+        server.configs["IS_CHARGE"] = "true"
+        server.configs["mapvr_tile_provider"] = "google,zkxt,gaode,null"
+        server.configs["mapvr_location_provider"] = "baidu"
+        val user = "map" + System.nanoTime() % 1_000_000_000
+        runBlocking { assertTrue(apis.userApi().registerAndLogin(user, "secret1").success()) }
+    }
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun localServerAnswersTheMapPageFromAssets() {
+        runBlocking {
+            XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get())
+            XbqMap3DInstance.waitForServerStarted()
+        }
+        val port = XbqMap3DInstance.server!!.listenPort
+        assertTrue(XbqMap3DInstance.getIndexUrl().endsWith(":$port/index.html"))
+        assertTrue(URL("http://127.0.0.1:$port/index.html").readText().contains("xbqmap3d.js"))
+        assertTrue(URL("http://127.0.0.1:$port/xbqmap3d.js").readText().contains("window.xbqmap3d"))
+        assertEquals(404, (URL("http://127.0.0.1:$port/none.js").openConnection() as HttpURLConnection).responseCode)
+    }
+
+    private fun mapTab(): Pair<ShareAppActivity, MapFragment> {
+        runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
+        val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
+        val fragment = MapFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil("map page") { fragment.binding.webviewLayout.childCount > 0 }
+        return host to fragment
+    }
+
+    /** A click past the debounce of the one before. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private val MapFragment.web get() = shadowOf(binding.webviewLayout.getChildAt(0) as WebView)
+
+    private fun Activity.dialogMessage(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return window.decorView.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+    }
+
+    @Test
+    fun mapTabLoadsTheIndexAndTheBridgeAnswersThePage() {
+        val (_, map) = mapTab()
+        assertEquals(XbqMap3DInstance.getIndexUrl(), map.web.lastLoadedUrl)
+        val bridge = map.web.getJavascriptInterface("xbqsdk") as XbqMap3DBridge
+        assertSame(map.map3DBridge, bridge)
+        assertEquals("google,zkxt,gaode,null", bridge.getTileProvider())
+        assertEquals("tianditu", bridge.getTerrainProvider())
+        assertEquals("tianditu", bridge.getMapProvider())
+        assertFalse("charge mode, no MAP_VR", bridge.isVip())
+        assertFalse(bridge.isFree())
+        assertEquals("official", bridge.getMarket())
+        assertEquals("the licence check refuses", "", bridge.method01())
+        assertEquals(app.packageName, bridge.getPackageName())
+
+        map.binding.btnEnlarge.performClick()
+        assertNull("held until the map loads", map.web.lastEvaluatedJavascript)
+        bridge.onMapLoaded()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("xbqmap3d.zoomIn();", map.web.lastEvaluatedJavascript)
+        map.binding.btnShrink.performClick()
+        assertEquals("xbqmap3d.zoomOut();", map.web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun streetViewButtonTogglesAndOverZoomAsksForVip() {
+        val (host, map) = mapTab()
+        val before = map.streetViewEnabled
+        map.binding.btnStreetscape.performClick()
+        assertEquals(!before, map.streetViewEnabled)
+        assertEquals(if (before) "关闭" else "开启", map.binding.streetscapeText.text.toString())
+        map.binding.btnStreetscape.performClick()
+        assertEquals(before, map.streetViewEnabled)
+
+        map.map3DBridge.onMapLoaded()
+        map.map3DBridge.onMaxZoom()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("xbqmap3d.resetZoom();", map.web.lastEvaluatedJavascript)
+        assertEquals("当前无法操作，想要继续放大，请购买VIP会员", host.dialogMessage())
+    }
+
+    @Test
+    fun myLocationShowsTheFixOfTheBaiduProvider() {
+        val (_, map) = mapTab()
+        map.map3DBridge.onMapLoaded()
+        tap(map.binding.btnMyLocation)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("asks for the permission", ShadowDialog.getLatestDialog()!!.isShowing)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.9087; longitude = 116.3975; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        tap(map.binding.btnMyLocation)
+        idleUntil("fly to my location") { map.web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(") == true }
+        assertTrue(map.web.lastEvaluatedJavascript!!.startsWith("xbqmap3d.flyTo(39.90"))
+        assertEquals(LatLngType.GCJ02, LocationStore.lastPoi!!.latlngType)
+
+        server.configs["mapvr_location_provider"] = "system"
+        runBlocking { apis.userApi().configs() }
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2304; longitude = 121.4737; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        tap(map.binding.btnMyLocation)
+        idleUntil("fly to the system's fix") { map.web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(31.2304,121.4737,") == true }
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer(0).startServer().exportSettings()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
