@@ -234,7 +234,7 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
 
                     // 2. 后台请求最新位置
                     firstLocationPending = true
-                    locationClient?.requestLocation()
+                    locationClient?.run { if (requestLocation() == 1) start() }
                 }
             }
 
