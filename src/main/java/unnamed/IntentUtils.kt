@@ -9,6 +9,15 @@ import android.os.Build
 
 /** Settings intents and system properties. */
 object IntentUtils {
+    @JvmStatic
+    fun asList(array: Array<String>): List<String> = array.toList()
+
+    @JvmStatic
+    fun isActivityDead(activity: android.app.Activity?): Boolean = activity == null || activity.isFinishing || activity.isDestroyed
+
+    @JvmStatic
+    fun isFragmentDead(fragment: androidx.fragment.app.Fragment): Boolean = !fragment.isAdded || fragment.isDetached || fragment.isRemoving
+
     const val SUB_INTENT = "sub_intent"
 
     /** main, carrying sub as its fallback under SUB_INTENT; sub when there is no main. */

@@ -2,7 +2,7 @@ package com.solneto.xbqsdk.util
 
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
-import com.hjq.permissions.g
+import com.hjq.permissions.XXPermissions
 import unnamed.ActivityLauncher
 import unnamed.AppSettingsHelper
 import unnamed.DialogHandle
@@ -25,15 +25,15 @@ internal class EnsurePermissionLambda1(
      */
     override fun invoke(it: DialogHandle) {
         val window = showPermissionPopup(fragment.requireView(), message)
-        val request = g(fragment)
-        request.a(permissions)
-        request.b(object : PermissionCallback {
+        val request = XXPermissions.with(fragment)
+        request.permission(*permissions)
+        request.request(object : PermissionCallback {
                 override fun onGranted(grantedPermissions: ArrayList<String>, allGranted: Boolean) {
                     window.dismiss()
                     // A partial grant only shows a toast; onAllGranted runs only when every
                     // permission was granted.
                     if (!allGranted) {
-                        ToastUtils.c("部分权限未正常授予")
+                        ToastUtils.showShort("部分权限未正常授予")
                     } else {
                         onAllGranted?.invoke()
                     }
@@ -43,7 +43,7 @@ internal class EnsurePermissionLambda1(
                     window.dismiss()
                     onDenied?.invoke(deniedPermissions)
                     if (never) {
-                        ToastUtils.c("被永久拒绝授权，请手动授予权限")
+                        ToastUtils.showShort("被永久拒绝授权，请手动授予权限")
                         if (!IntentUtils.isFragmentDead(fragment)) {
                             val fragmentActivity = fragment.activity
                             // Checked again just before use, since the fragment or its activity
@@ -54,7 +54,7 @@ internal class EnsurePermissionLambda1(
                                 // code 1025.
                                 val intent = if (deniedPermissions.isEmpty()) {
                                     AppSettingsHelper.createPermissionSettingsIntent(
-                                        fragmentActivity,
+                                        fragmentActivity!!,
                                         null
                                     )
                                 } else {

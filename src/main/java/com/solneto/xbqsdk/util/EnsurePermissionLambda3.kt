@@ -2,7 +2,7 @@ package com.solneto.xbqsdk.util
 
 import android.app.Activity
 import com.blankj.utilcode.util.ToastUtils
-import com.hjq.permissions.g
+import com.hjq.permissions.XXPermissions
 import unnamed.ActivityLauncher
 import unnamed.ActivityPermissionHost
 import unnamed.DialogHandle
@@ -23,15 +23,15 @@ internal class EnsurePermissionLambda3(
      */
     override fun invoke(it: DialogHandle) {
         val window = showPermissionPopup(activity.findViewById(android.R.id.content), message)
-        val request = g(activity)
-        request.a(permissions)
-        request.b(object : PermissionCallback {
+        val request = XXPermissions.with(activity)
+        request.permission(*permissions)
+        request.request(object : PermissionCallback {
                 override fun onGranted(grantedPermissions: ArrayList<String>, allGranted: Boolean) {
                     window.dismiss()
                     // A partial grant shows a toast only; onAllGranted needs every permission
                     // granted.
                     if (!allGranted) {
-                        ToastUtils.c("部分权限未正常授予")
+                        ToastUtils.showShort("部分权限未正常授予")
                     } else {
                         onAllGranted?.invoke()
                     }
@@ -44,7 +44,7 @@ internal class EnsurePermissionLambda3(
                     // branch: a permanent denial always launches the request intent with result
                     // code 1025.
                     if (never) {
-                        ToastUtils.c("被永久拒绝授权，请手动授予权限")
+                        ToastUtils.showShort("被永久拒绝授权，请手动授予权限")
                         val intent = PermissionChecker.createRequestIntent(
                             activity,
                             deniedPermissions

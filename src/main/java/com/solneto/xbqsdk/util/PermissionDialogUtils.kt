@@ -1,23 +1,18 @@
 package com.solneto.xbqsdk.util
 
 import android.app.Activity
-import android.content.pm.PackageManager
-import androidx.activity.ComponentActivity
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.ToastUtils
-import java.util.concurrent.atomic.AtomicInteger
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.util.dialog.MessageDialogHandle
+import unnamed.PermissionChecker
+import unnamed.createMessageDialog
 
 /**
- * Runtime permissions with a reason: what is already granted goes straight to onAllGranted; what is missing is
- * explained in a dialog first and then asked of the system. onDenied gets the permissions still refused.
+ * Runtime permissions with a reason: when all are granted onAllGranted runs at once; otherwise a dialog explains
+ * [message] first, and its ok button asks the system (EnsurePermissionLambda1/3), its cancel button reports the
+ * ones still missing to onDenied (EnsurePermissionLambda2/4).
  */
 object PermissionDialogUtils {
-    private val requests = AtomicInteger()
-
     fun ensurePermission(
         activity: Activity,
         permissions: Array<String>,
@@ -25,19 +20,15 @@ object PermissionDialogUtils {
         onAllGranted: (() -> Unit)?,
         onDenied: ((List<String>) -> Unit)? = null
     ) {
-        val missing = permissions.filter {
-            ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
-        }
-        if (missing.isEmpty()) {
+        if (PermissionChecker.isGranted(activity, permissions.asList())) {
             onAllGranted?.invoke()
             return
         }
-        AlertDialog.Builder(activity)
-            .setTitle("权限申请")
-            .setMessage(message)
-            .setPositiveButton("确定") { _, _ -> request(activity as ComponentActivity, missing, onAllGranted, onDenied) }
-            .setNegativeButton("取消") { _, _ -> onDenied?.invoke(missing) }
-            .show()
+        (createMessageDialog(
+            XbqSdk.helper, activity, "权限申请", message, "确定", "取消",
+            EnsurePermissionLambda3(activity, message, permissions, onAllGranted, onDenied),
+            EnsurePermissionLambda4(permissions, onDenied, activity)
+        ) as MessageDialogHandle).show2()
     }
 
     fun ensurePermissionForFragment(
@@ -46,28 +37,15 @@ object PermissionDialogUtils {
         message: String,
         onAllGranted: (() -> Unit)?,
         onDenied: ((List<String>) -> Unit)? = null
-    ) = ensurePermission(fragment.requireActivity(), permissions, message, onAllGranted, onDenied)
-
-    private fun request(
-        activity: ComponentActivity,
-        missing: List<String>,
-        onAllGranted: (() -> Unit)?,
-        onDenied: ((List<String>) -> Unit)?
     ) {
-        var launcher: ActivityResultLauncher<Array<String>>? = null
-        launcher = activity.activityResultRegistry.register(
-            "permission_dialog_" + requests.incrementAndGet(),
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) { result ->
-            launcher?.unregister()
-            val denied = missing.filter { result[it] != true }
-            if (denied.isEmpty()) {
-                onAllGranted?.invoke()
-            } else {
-                ToastUtils.showShort("部分权限未正常授予")
-                onDenied?.invoke(denied)
-            }
+        if (PermissionChecker.isGranted(fragment.requireContext(), permissions.asList())) {
+            onAllGranted?.invoke()
+            return
         }
-        launcher.launch(missing.toTypedArray())
+        (createMessageDialog(
+            XbqSdk.helper, fragment.requireContext(), "权限申请", message, "确定", "取消",
+            EnsurePermissionLambda1(fragment, message, permissions, onAllGranted, onDenied),
+            EnsurePermissionLambda2(permissions, onDenied, fragment)
+        ) as MessageDialogHandle).show2()
     }
 }

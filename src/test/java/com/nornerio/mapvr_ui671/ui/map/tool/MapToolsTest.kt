@@ -2,7 +2,6 @@ package com.nornerio.mapvr_ui671.ui.map.tool
 
 import android.Manifest
 import android.content.Context
-import android.content.DialogInterface
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -13,7 +12,6 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.model.LatLng
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import unnamed.ConfigStore
 import unnamed.UserSession
@@ -210,8 +207,8 @@ class MapToolsTest {
 
         assertEquals(View.VISIBLE, b.tvGetPermission.visibility)
         b.tvGetPermission.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        activity.window.decorView.findViewById<View>(R.id.btn_selectPositive)!!.performClick()
         idle()
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
         assertTrue(asked.toString(), asked.contains(Manifest.permission.ACCESS_FINE_LOCATION))

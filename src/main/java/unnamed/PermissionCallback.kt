@@ -1,0 +1,3 @@
+package unnamed
+
+typealias PermissionCallback = com.hjq.permissions.OnPermissionCallback
