@@ -1,6 +1,8 @@
 package com.nornerio.mapvr_ui671
 
 import android.app.Application
+import android.content.Intent
+import com.nornerio.mapvr_ui671.entrance.MainActivity
 import com.blankj.utilcode.util.Utils
 import com.solneto.xbqsdk.XbqSdk
 import dagger.hilt.android.HiltAndroidApp
@@ -11,6 +13,7 @@ class MapVrApp : Hilt_MapVrApp() {
         super.onCreate()
         Utils.init(this)
         XbqSdk.app = this
+        XbqSdk.mainIntentFactory = { Intent(it, MainActivity::class.java) }
         // The agreement and list pages are served by the API server.
         XbqSdk.avatarUrl = XbqSdk.a + "pages/privacy_policy"
         XbqSdk.token = XbqSdk.a + "pages/user_agreement"

@@ -12,21 +12,24 @@ import com.nornerio.mapvr_ui671.ui.setting.SettingFragment
 import com.fgwl.awgqjjdt.R
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqmap3d.XbqMap3DInstance
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.bottombar.XbqBottomBar
+import dagger.hilt.android.AndroidEntryPoint
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import java.util.ArrayList
 import unnamed.AppInfo
 import unnamed.UserSession
 import unnamed.isAgreed
 
+@AndroidEntryPoint(VBActivity::class)
 class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.n(this).apply {
-            l()
-            k(false)
-            e()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+            init()
         }
         binding.apply {
             // Tabs and fragments are added in the same order, because the selected tab index is
@@ -91,7 +94,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
             }
 
             // This runs after the adapter is set, so page 0 exists when it is selected.
-            bottomBar.setSelectedIndex(0)
+            bottomBar.selectedIndex = 0
         }
         LifecycleCoroutines.launchInLifecycle(this) {
             XbqMap3DInstance.startServer(this@MainActivity)
