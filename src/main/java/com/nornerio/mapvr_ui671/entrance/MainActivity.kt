@@ -79,7 +79,7 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
             fragments.add(SettingFragment())
 
 
-            bottomBar.setOnItemSelectedListener { _, index ->
+            bottomBar.onItemSelectedListener = { _, index ->
                 viewPager.setCurrentItem(index, false)
             }
 
