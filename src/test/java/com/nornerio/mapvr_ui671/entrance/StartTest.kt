@@ -62,7 +62,7 @@ class StartTest {
 
     private fun setChannel(channel: String) {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
-            .applicationInfo.metaData.putString("UMENG_CHANNEL", channel)
+            .applicationInfo!!.metaData.putString("UMENG_CHANNEL", channel)
     }
 
     @Test
