@@ -2,14 +2,16 @@ package com.solneto.xbqsdk.core.glide
 
 import android.content.Context
 import com.bumptech.glide.GlideBuilder
-import unnamed.BaseGlideModule
-import unnamed.DiskCacheFactory
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.module.AppGlideModule
 
-class MyGlideAppModule : BaseGlideModule() {
+@GlideModule
+class MyGlideAppModule : AppGlideModule() {
     /**
      * Glide calls this while building its instance, before any request runs.
      */
-    override fun configure(context: Context, builder: GlideBuilder) {
-        builder.i = DiskCacheFactory(context)
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context))
     }
 }
