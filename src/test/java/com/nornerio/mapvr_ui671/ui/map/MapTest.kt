@@ -8,10 +8,13 @@ import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import java.time.Duration
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.widget.TextView
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
 import com.nornerio.mapvr_ui671.ui.setting.ShareAppActivity
+import com.solneto.xbqpanorama.PanoramaActivity
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import unnamed.LocationStore
@@ -50,6 +53,7 @@ class MapTest {
         server.configs["IS_CHARGE"] = "true"
         server.configs["mapvr_tile_provider"] = "google,zkxt,gaode,null"
         server.configs["mapvr_location_provider"] = "baidu"
+        server.configs["mapvr_disable_world_search"] = "false"
         val user = "map" + System.nanoTime() % 1_000_000_000
         runBlocking { assertTrue(apis.userApi().registerAndLogin(user, "secret1").success()) }
     }
@@ -164,6 +168,57 @@ class MapTest {
         })
         tap(map.binding.btnMyLocation)
         idleUntil("fly to the system's fix") { map.web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(31.2304,121.4737,") == true }
+    }
+
+    private fun SearchActivity.search(keyword: String): SearchAdapter {
+        val adapter = binding.recyclerview.adapter as SearchAdapter
+        val before = adapter.data.toList()
+        binding.etSearch.setText(keyword)
+        tap(binding.imgQuery)
+        idleUntil("search $keyword") { adapter.data != before || dialogMessage() != null }
+        return adapter
+    }
+
+    @Test
+    fun placeSearchPagesSwitchesToTheWorldAndBlocksForbiddenWords() {
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val adapter = activity.search("公园")
+        assertEquals(10, adapter.data.size)
+        // The kernel has no footer to pull here, so the screen's load-more listener is called as a pull would.
+        val refresh = activity.binding.refreshlayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        idleUntil("second page") { adapter.data.size > 10 }
+        assertEquals(15, adapter.data.size)
+        assertTrue(activity.search("军事基地").data.isEmpty())
+
+        activity.search("天安门广场")
+        activity.binding.recyclerview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        activity.binding.recyclerview.layout(0, 0, 1080, 1920)
+        activity.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val street = shadowOf(activity).nextStartedActivity
+        assertEquals(PanoramaActivity::class.java.name, street.component!!.className)
+        assertTrue(street.getStringExtra("scenicSpot")!!.contains("天安门广场"))
+
+        tap(activity.binding.llSwitch)
+        assertEquals("全球", activity.binding.tvGlobal.text.toString())
+        activity.search("东京塔")
+        assertTrue("world results are for members", activity.dialogMessage() != null)
+        assertTrue(adapter.data.none { it.isWorld })
+
+        server.configs["IS_CHARGE"] = "false"
+        runBlocking { apis.userApi().configs() }
+        activity.binding.etSearch.setText("浅草寺")
+        tap(activity.binding.imgQuery)
+        idleUntil("world result") { adapter.data.any { it.isWorld } }
+        assertEquals("浅草寺", adapter.data.single().name)
+
+        server.configs["mapvr_disable_world_search"] = "true"
+        runBlocking { apis.userApi().configs() }
+        val disabled = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        tap(disabled.binding.llSwitch)
+        assertEquals("国内", disabled.binding.tvGlobal.text.toString())
     }
 
     companion object {
