@@ -16,9 +16,11 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.solneto.xbqsdk.component.activity.VBActivity
 import com.nornerio.mapvr_ui671.databinding.ActivitySearchResultBinding
-import com.nornerio.mapvr_ui671.ui.dialog.showCancelAccountDialog
+import com.nornerio.mapvr_ui671.ui.dialog.showVipDialog
 import com.nornerio.mapvr_ui671.vip.ensureVipHint
 import com.nornerio.mapvr_ui671.vip.hasFeatureAccess
 import com.fgwl.awgqjjdt.R
@@ -63,10 +65,10 @@ import unnamed.shouldHidePanorama
 /**
  * 搜索结果页面
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(VBActivity::class)
 @SuppressLint("SetJavaScriptEnabled")
 class SearchResultActivity :
-    BaseVbActivity<ActivitySearchResultBinding>() {
+    Hilt_SearchResultActivity<ActivitySearchResultBinding>() {
 
     // 目的地位置信息
     private val poi: PoiBean by lazy {
@@ -80,6 +82,9 @@ class SearchResultActivity :
 
     @Inject
     lateinit var map3DBridge: XbqMap3DBridge
+
+    val mapBridge get() = map3DBridge
+    val location get() = poi
 
     private var agentWeb: AgentWeb? = null
 
@@ -160,7 +165,7 @@ class SearchResultActivity :
                 }
             })
                 .setCancelable(false)
-                .setWidth(DimensionUtils.getScreenWidth())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setMaskColor(ContextCompat.getColor(activity, R.color.dialogMaskColor))
                 .show(activity)
         }
@@ -201,7 +206,7 @@ class SearchResultActivity :
             }
             // Shown when the config key is absent.
             tvMapGaodeNo.visibility =
-                if (UserSession.getConfigBoolean("mapvr_show_mapno", true)) View.VISIBLE else View.GONE
+                if (UserSession.getBooleanConfig("mapvr_show_mapno", true)) View.VISIBLE else View.GONE
             // 显示公网地图编号
             tvMapGaodeNo.text = RsaUtils.getMapNo()
 
@@ -230,7 +235,7 @@ class SearchResultActivity :
                 val url = XbqMap3DInstance.getIndexUrl()
                 WebView.setWebContentsDebuggingEnabled(true)
                 // 设置回调
-                map3DBridge.setWebCallback(webCallback)
+                map3DBridge.webCallback = webCallback
                 // 加载地图
                 agentWeb = AgentWeb.with(this@SearchResultActivity)
                     .setAgentWebParent(binding.map, ViewGroup.LayoutParams(-1, -1))
@@ -240,7 +245,7 @@ class SearchResultActivity :
                         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                             try {
                                 val urlString = request.url.toString()
-                                d.a(urlString)
+                                LogUtils.d(urlString)
                                 if (!TextUtils.isEmpty(urlString)) {
                                     if (urlString.contains("baidumap")) {
                                         // Links to baidumap never navigate inside the WebView.
@@ -255,7 +260,7 @@ class SearchResultActivity :
                                     }
                                 }
                             } catch (e: Exception) {
-                                d.b(e)
+                                LogUtils.e(e)
                             }
                             // return true：由开发人员自己处理，false：有系统内核处理
                             return super.shouldOverrideUrlLoading(view, request)
@@ -320,7 +325,7 @@ class SearchResultActivity :
         super.onDestroy()
     }
 
-    private val webCallback = object : BaseMapCallbacks {
+    private val webCallback = object : BaseMapCallbacks() {
         // These events are ignored on this page. Only eval, onMaxZoom and evalWithValue act.
         override fun onScreenShotComplete(id: String, imgType: String, imgBase64Data: String) = Unit
         override fun onLocationClick(lat: Double, lng: Double) = Unit
@@ -335,23 +340,22 @@ class SearchResultActivity :
         // VIP or feature holders may zoom freely. Everyone else is stopped at the maximum zoom.
         override fun onMaxZoom() {
             // 如果是vip就不做处理了
-            if (hasFeatureAccess()) return
+            if (UserSession.hasFeatureAccess()) return
             // While a dialog is open, further max-zoom events are ignored, so dialogs never stack.
             // The field is cleared only through onCancel.
             if (customDialog != null) return
             // Pulls the zoom back before prompting, so non-VIP users cannot stay past the limit.
             map3DBridge.resetZoom()
             launchInLifecycle {
-                customDialog = showCancelAccountDialog(
-                    context = this@SearchResultActivity,
-                    msg = "当前无法操作，想要继续放大，请购买VIP会员",
-                    onConfirm = {
+                customDialog = showVipDialog(
+                    message = "当前无法操作，想要继续放大，请购买VIP会员",
+                    callback = {
                         this@SearchResultActivity.ensureFeature(
                             where = "home_maxzoom",
                             callback = {}
                         )
                     },
-                    onCancel = { customDialog = null }
+                    dismissCallback = { customDialog = null }
                 )
             }
         }
