@@ -127,7 +127,7 @@ class MapTest {
     }
 
     @Test
-    fun streetViewButtonTogglesAndOverZoomAsksForVip() {
+    fun streetViewToggleMapTapAndOverZoomGoThroughTheVipGate() {
         val (host, map) = mapTab()
         val before = map.streetViewEnabled
         map.binding.btnStreetscape.performClick()
@@ -135,6 +135,12 @@ class MapTest {
         assertEquals(if (before) "关闭" else "开启", map.binding.streetscapeText.text.toString())
         map.binding.btnStreetscape.performClick()
         assertEquals(before, map.streetViewEnabled)
+        map.streetViewEnabled = true
+        assertNull(host.dialogMessage())
+        map.map3DBridge.onLocationClick(39.9055, 116.3976, 0.0)
+        idleUntil("street view behind the VIP hint") { host.dialogMessage() != null }
+        assertNull(shadowOf(host).nextStartedActivity)
+        host.window.decorView.findViewById<View>(R.id.btn_cancel)?.performClick()
 
         map.map3DBridge.onMapLoaded()
         map.map3DBridge.onMaxZoom()
