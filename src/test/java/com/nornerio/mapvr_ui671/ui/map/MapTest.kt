@@ -151,11 +151,12 @@ class MapTest {
 
     @Test
     fun myLocationShowsTheFixOfTheBaiduProvider() {
-        val (_, map) = mapTab()
+        val (host, map) = mapTab()
         map.map3DBridge.onMapLoaded()
         tap(map.binding.btnMyLocation)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("asks for the permission", ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue("asks for the permission",
+            host.window.decorView.findViewById<android.view.View>(com.kongzue.dialogx.R.id.btn_selectPositive) != null)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
