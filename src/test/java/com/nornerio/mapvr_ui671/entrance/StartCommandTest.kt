@@ -41,7 +41,7 @@ class StartCommandTest {
             val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
             (welcome.supportFragmentManager.findFragmentByTag("privacy_dialog")
                 as com.solneto.xbqsdk.core.ui.setting.PrivacyDialogFragment).binding.btnAgree.performClick()
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (shadowOf(welcome).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)

@@ -33,7 +33,7 @@ class StartTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out: $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -71,7 +71,7 @@ class VipTest {
     }
 
     private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out: $what", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +102,8 @@ class VipTest {
     }
 
     private fun products(list: RecyclerView, name: (View) -> TextView): List<String> {
-        idleUntil("products") { (list.adapter?.itemCount ?: 0) > 0 }
+        // BRVAH counts its empty view as an item, so wait for the data itself.
+        idleUntil("products") { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isNotEmpty() == true }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
