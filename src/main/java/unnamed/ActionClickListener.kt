@@ -27,13 +27,13 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
             3 -> {
                 val fragment = target as XbqMineFragment
                 // Logged-out users get a toast instead of the logout confirmation.
-                if (!UserSession.isLoggedIn()) {
-                    ToastUtils.c("请先登录")
+                if (!UserSession.isTokenValid) {
+                    ToastUtils.showShort("请先登录")
                 } else {
                     AlertDialog.Builder(fragment.requireContext()).setTitle("退出提示")
                         .setMessage("是否退出登录")
                         .setPositiveButton("退出", ExitLoginListener(fragment))
-                        .setCancelable(true).setNegativeButton("取消", DismissClickListener()).show()
+                        .setCancelable(true).setNegativeButton("取消", null).show()
                 }
             }
             else -> (target as XbqAboutActivity).finish()

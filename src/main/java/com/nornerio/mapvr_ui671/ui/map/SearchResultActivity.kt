@@ -59,7 +59,7 @@ import unnamed.SecondaryClickListener
 import unnamed.StatusBarUtils
 import unnamed.UserSession
 import unnamed.click
-import unnamed.runSuspendBlocking
+import kotlinx.coroutines.runBlocking
 import unnamed.shouldHidePanorama
 
 /**
@@ -270,10 +270,10 @@ class SearchResultActivity :
                             // WebView calls this off the main thread and needs its answer before
                             // returning. A null result, whether from no interceptor or no cached
                             // hit, falls back to the default network load.
-                            val bylink = runSuspendBlocking {
+                            val bylink = runBlocking {
                                 // Becomes null after onDestroy, so requests that arrive late are
                                 // no longer served from the cache.
-                                val interceptor = resourceInterceptor ?: return@runSuspendBlocking null
+                                val interceptor = resourceInterceptor ?: return@runBlocking null
 
                                 val urlString = request.url.toString()
                                 interceptor.shouldInterceptRequest(urlString)
@@ -350,10 +350,7 @@ class SearchResultActivity :
                 customDialog = showVipDialog(
                     message = "当前无法操作，想要继续放大，请购买VIP会员",
                     callback = {
-                        this@SearchResultActivity.ensureFeature(
-                            where = "home_maxzoom",
-                            callback = {}
-                        )
+                        ensureFeature({}, this@SearchResultActivity, "home_maxzoom")
                     },
                     dismissCallback = { customDialog = null }
                 )

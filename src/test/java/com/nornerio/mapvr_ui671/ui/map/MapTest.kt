@@ -228,6 +228,39 @@ class MapTest {
         assertEquals("国内", disabled.binding.tvGlobal.text.toString())
     }
 
+    @Test
+    fun searchResultShowsThePlaceFliesZoomsNavigatesAndOpensItsStreetView() {
+        server.configs["IS_CHARGE"] = "false"
+        runBlocking { apis.userApi().configs() }
+        runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
+        val poi = com.solneto.xbqmaputils.PoiBean().apply {
+            name = "天安门广场"; latlngType = LatLngType.BD09; latitude = 39.9096; longitude = 116.4041
+        }
+        val intent = android.content.Intent(app, SearchResultActivity::class.java).putExtra("poi", poi)
+        val screen = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
+        assertEquals("天安门广场", screen.binding.locationName.text.toString())
+        idleUntil("map page") { screen.binding.map.childCount > 0 }
+        val web = shadowOf(screen.binding.map.getChildAt(0) as WebView)
+        screen.map3DBridge.onMapLoaded()
+        idleUntil("fly to the place") { web.lastEvaluatedJavascript?.startsWith("xbqmap3d.flyTo(") == true }
+        screen.binding.vr.performClick()
+        assertEquals("xbqmap3d.zoomIn();", web.lastEvaluatedJavascript)
+        screen.binding.collect.performClick()
+        assertEquals("xbqmap3d.zoomOut();", web.lastEvaluatedJavascript)
+
+        tap(screen.binding.navi)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.window.decorView.findViewById<View>(R.id.btn_gaode)!!.performClick()
+        val amap = shadowOf(screen).nextStartedActivity
+        assertTrue(amap.dataString!!.startsWith("androidamap://route?sourceApplication=amap&dlat=39.90"))
+
+        tap(screen.binding.btnCheckJiejing)
+        idleUntil("street view") { shadowOf(app).peekNextStartedActivity() != null }
+        val street = shadowOf(app).nextStartedActivity
+        assertEquals(PanoramaActivity::class.java.name, street.component!!.className)
+        assertTrue(street.getStringExtra("scenicSpot")!!.contains("天安门广场"))
+    }
+
     companion object {
         private lateinit var server: ApiServer
 

@@ -260,4 +260,12 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
             }
         }
     }
+
+    // Toolbar "navigation_up" goes back, as the activity's back does.
+    fun onButtonClick(name: String) { if (name == "navigation_up") requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+    companion object {
+        @JvmStatic
+        fun login(fragment: XbqMineFragment) = fragment.login()
+    }
 }

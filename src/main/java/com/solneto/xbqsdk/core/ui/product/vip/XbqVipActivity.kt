@@ -163,9 +163,15 @@ class XbqVipActivity : Hilt_XbqVipActivity() {
         }
     }
 
+    // The toolbar's back asks before leaving, as back does.
+    fun getVipResume() = showVipExitTip()
+
     companion object {
 
         const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun handleClick(activity: XbqVipActivity) = payClick(activity)
 
         /**
          * Needs a selected product. It then posts it as the "selectedProduct" result and works out
