@@ -6,7 +6,7 @@ import android.provider.Settings
 
 import unnamed.ActivityResultHelper
 
-private class GpsSettingsActivityAction(
+class GpsSettingsActivityAction(
     private val activity: Activity,
     private val dialogMessage: String,
     private val callback: () -> Unit,
@@ -18,6 +18,6 @@ private class GpsSettingsActivityAction(
      */
     override fun invoke() {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        ActivityResultHelper.launchFromActivity(activity, intent, ActivityGpsPermissionCallback(activity, dialogMessage, callback))
+        ActivityResultHelper.startForResult(activity, intent, ActivityGpsPermissionCallback(activity, dialogMessage, callback))
     }
 }

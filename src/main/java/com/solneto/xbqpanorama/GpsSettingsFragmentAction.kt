@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 
 import unnamed.ActivityResultHelper
 
-private class GpsSettingsFragmentAction(
+class GpsSettingsFragmentAction(
     private val fragment: Fragment,
     private val dialogMessage: String,
     private val callback: () -> Unit,
@@ -20,6 +20,6 @@ private class GpsSettingsFragmentAction(
     override fun invoke() {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         val gpsCallback = FragmentGpsPermissionCallback(fragment, dialogMessage, callback)
-        ActivityResultHelper.launchFromFragmentManager(fragment.childFragmentManager, intent, gpsCallback)
+        ActivityResultHelper.startForResultWithFragmentManager(fragment.childFragmentManager, intent, gpsCallback)
     }
 }

@@ -10,7 +10,6 @@ import com.nornerio.mapvr_ui671.ui.map.MapFragment
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.util.PermissionDialogUtils
 import com.solneto.xbqsdk.util.dialog.LocationServiceDialogs
-import unnamed.ArrayConverter
 import unnamed.PermissionChecker
 
 /**
@@ -20,8 +19,8 @@ import unnamed.PermissionChecker
 fun MapFragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
 	if (Build.VERSION.SDK_INT >= 23) {
 		if (!isGpsEnabledForFragment(this)) {
-			LocationServiceDialogs.showMapLocationDialog(
-				this, FragmentGpsPermissionCallback(
+			LocationServiceDialogs.showFragmentLocationDialog(
+				this, GpsSettingsFragmentAction(
 					this,
 					"定位权限：用于获取当前位置",
 					callback
@@ -40,12 +39,12 @@ fun MapFragment.ensureGpsAndLocationPermission(callback: () -> Unit) {
  * 确保定位权限（用于Activity场景）
  * 检查GPS→请求权限→执行回调
  */
-fun VBActivity.ensureGpsAndLocationPermission(callback: () -> Unit) {
+fun VBActivity<*>.ensureGpsAndLocationPermission(callback: () -> Unit) {
 	if (Build.VERSION.SDK_INT >= 23) {
 		if (!isGpsEnabledForActivity(this)) {
 			LocationServiceDialogs.showActivityLocationDialog(
 				this,
-				ActivityGpsPermissionCallback(
+				GpsSettingsActivityAction(
 					this,
 					"定位权限： 用于获取当前位置",
 					callback
@@ -91,9 +90,9 @@ fun requestPermissionsForFragment(
 
 // 是否拥有定位权限
 fun hasLocationPermission(activity: Activity): Boolean {
-	return PermissionChecker.m0(
+	return PermissionChecker.isGranted(
 		activity,
-		ArrayConverter.b(
+		listOf(*
 			arrayOf(
 				Manifest.permission.ACCESS_FINE_LOCATION,
 				Manifest.permission.ACCESS_COARSE_LOCATION
