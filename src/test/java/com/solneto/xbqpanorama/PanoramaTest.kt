@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import unnamed.JsonUtils
 import unnamed.NetworkModule
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PanoramaTest {
@@ -37,15 +38,6 @@ class PanoramaTest {
         server.configs["IS_CHARGE"] = isCharge.toString()
         val apis = EntryPointAccessors.fromApplication(app, NetworkModule.Apis::class.java)
         runBlocking { assertTrue(apis.userApi().configs().success()) }
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun toast(): String? =

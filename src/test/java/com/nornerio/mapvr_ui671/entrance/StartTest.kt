@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -30,15 +31,6 @@ class StartTest {
     @Before
     fun setUp() {
         server.configs["IS_CHARGE"] = "true"
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun consentDialog(welcome: WelcomeActivity) =

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import unnamed.NetworkModule
 import unnamed.UserSession
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
@@ -68,15 +69,6 @@ class VipTest {
     @After
     fun tearDown() {
         PayTask.testAnswer = null
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** The latest toast's text (blankj's ToastUtils puts it in the toast's own view). */

@@ -41,6 +41,7 @@ import stubs.server.ApiServer
 import unnamed.NetworkModule
 import java.net.HttpURLConnection
 import java.net.URL
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
@@ -56,15 +57,6 @@ class MapTest {
         server.configs["mapvr_disable_world_search"] = "false"
         val user = "map" + System.nanoTime() % 1_000_000_000
         runBlocking { assertTrue(apis.userApi().registerAndLogin(user, "secret1").success()) }
-    }
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test
