@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.nornerio.mapvr_ui671.ui.live.LiveFullPlayerActivity
 import com.nornerio.mapvr_ui671.ui.map.MapFragment
 import com.nornerio.mapvr_ui671.ui.setting.PrivacyPolicyAndUserAgreementActivity
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
@@ -22,18 +21,9 @@ class ClickDispatcher(val target: Any?, val action: Int) : View.OnClickListener 
             1 -> (target as LiveFullPlayerActivity).onBackPressed()
             2 -> (target as MapFragment).map3DBridge.zoomOut()
             3 -> (target as PrivacyPolicyAndUserAgreementActivity).finish()
-            4 -> {
-                val holder = target as LoadMoreHolder
-                val status = holder.loadMoreStatus
-                // a failed or finished page is loaded again on click
-                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete) {
-                    holder.loadMoreStatus = LoadMoreStatus.Loading
-                    throw NullPointerException()
-                }
-            }
             5 -> (target as XbqWebviewActivity).finish()
             else -> {
-                // Any action other than 0 to 5 ends up here, so target must then be a TextView.
+                // Any action other than 0 to 3 and 5 ends up here, so target must then be a TextView.
                 val context = (target as TextView).context
                 XbqSdk.openPrivacyPolicy(context)
             }

@@ -27,7 +27,8 @@ import javax.crypto.spec.SecretKeySpec
 /**
  * A small HTTP server on loopback answering the app's API (paths under [PREFIX]), the privacy
  * pages, the Baidu street-view lookup, Tianditu's reverse geocoder and the world search, all from
- * the data file /stubs/server/api-data.json. Users, orders and feedback live in memory.
+ * the data file /stubs/server/api-data.json, and a placeholder image for the media/ pictures.
+ * Users, orders and feedback live in memory.
  */
 class ApiServer @JvmOverloads constructor(port: Int = 0) :
     NanoHTTPD(InetAddress.getLoopbackAddress().hostAddress, port) {
@@ -111,6 +112,8 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
                 path.isEmpty() && query["qt"] == "qsdata" -> json(streetView(query))
                 path == "geocoder" -> json(reverseGeocode(query))
                 path == "place_abroad/v1/suggestion" -> json(worldSearch(query))
+                path.startsWith("media/") && path.endsWith(".png") ->
+                    newChunkedResponse(Response.Status.OK, "image/png", javaClass.getResourceAsStream(PLACEHOLDER))
                 else -> newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not found: /$path")
             }
         } catch (e: Exception) {
@@ -486,6 +489,8 @@ class ApiServer @JvmOverloads constructor(port: Int = 0) :
         /** The API prefix the app's paths carry in place of __API_PREFIX_PLACEHOLDER__. */
         const val PREFIX = "api/"
         const val DATA = "/stubs/server/api-data.json"
+        /** The one image served for every poster and thumbnail: a plain placeholder. */
+        const val PLACEHOLDER = "/stubs/server/placeholder.png"
         const val SPOT_PAGE_SIZE = 10
         const val TOKEN_SECONDS = 7 * 24 * 3600L
 

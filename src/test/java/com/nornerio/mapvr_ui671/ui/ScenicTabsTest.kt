@@ -61,11 +61,12 @@ class ScenicTabsTest {
         }
     }
 
-    private fun layOut(view: View) {
+    /** Lays [view] out at 1080x1920; [idle] runs pending work after, which may lay the window out again. */
+    private fun layOut(view: View, idle: Boolean = true) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+        if (idle) shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun adapterOf(list: RecyclerView) = list.adapter as BaseQuickAdapter<*, *>
@@ -74,6 +75,7 @@ class ScenicTabsTest {
     private fun items(list: RecyclerView, count: Int): List<View> {
         idleUntil("$count items") { adapterOf(list).data.size == count }
         layOut(list)
+        layOut(list, idle = false)
         return (0 until minOf(count, 4)).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
@@ -130,6 +132,7 @@ class ScenicTabsTest {
         val spots = adapterOf(domestic).data.map { it as ScenicSpot }
         assertEquals("天安门", spots[0].title)
         assertEquals(if (spots[0].isVip) R.drawable.img_vip_logo else R.drawable.img_free_logo, badge(firstItems[0]))
+        idleUntil("poster from the server") { firstItems[0].findViewById<ImageView>(R.id.poster)!!.drawable != null }
         loadMore(domesticPage, R.id.refreshLayout)
         items(domestic, 14)
 

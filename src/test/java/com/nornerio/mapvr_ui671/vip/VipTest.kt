@@ -18,6 +18,7 @@ import com.solneto.xbqsdk.core.pay.WxPayResultEvent
 import com.solneto.xbqsdk.core.pay.XbqPayButtonFragment
 import com.solneto.xbqsdk.core.ui.product.common.CommonProductActivity
 import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity
+import com.solneto.xbqsdk.core.ui.product.vip.XbqVipUIData
 import com.solneto.xbqsdk.databinding.XbqItemCommonProductBinding
 import com.tencent.mm.opensdk.modelpay.PayResp
 import dagger.hilt.android.EntryPointAccessors
@@ -87,7 +88,10 @@ class VipTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun vipScreen(intent: Intent): XbqVipActivity {
+    /** The SDK's own VIP screen, with the extras its default factory gives. */
+    private fun vipScreen(where: String): XbqVipActivity {
+        val intent = Intent(app, XbqVipActivity::class.java).putExtra("feature", "MAP_VR").putExtra("where", where)
+            .putExtra("vipUiData", XbqVipUIData("MAP_VR", "解锁VIP特权"))
         val activity = Robolectric.buildActivity(XbqVipActivity::class.java, intent).setup().get()
         idleUntil("products") { activity.adapter.data.isNotEmpty() }
         return activity
@@ -124,7 +128,7 @@ class VipTest {
         confirmVipDialog(activity, where)
         assertEquals(1, ran)
         val vip = shadowOf(activity).nextStartedActivity
-        assertEquals(XbqVipActivity::class.java.name, vip.component!!.className)
+        assertEquals(VipActivity::class.java.name, vip.component!!.className)
         assertEquals("MAP_VR", vip.getStringExtra("feature"))
         assertEquals(where, vip.getStringExtra("where"))
 
@@ -147,7 +151,7 @@ class VipTest {
 
     @Test
     fun vipScreenListsProductsAndAnUnpaidAlipayLeavesNoVip() {
-        val activity = vipScreen(XbqSdk.vipIntentFactory(app, "MAP_VR", "setting"))
+        val activity = vipScreen("setting")
         assertEquals(listOf("月度会员", "季度会员", "年度会员", "永久会员"), activity.adapter.data.map { it.name })
 
         activity.binding.btnPay.performClick()
@@ -172,8 +176,9 @@ class VipTest {
         assertEquals(0, ran)
 
         payForReal()
-        val vip = vipScreen(intent)
-        vip.binding.btnPay.performClick()
+        val vip = Robolectric.buildActivity(VipActivity::class.java, intent).setup().get()
+        products(vip.binding.recyclerView) { ItemVipRecyclerviewBinding.bind(it).tvName }
+        vip.binding.btnBuyZhifubao.performClick()
         idleUntil("paid") { vip.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(vip).resultCode)
         assertTrue(UserSession.hasFeature("MAP_VR"))
@@ -187,8 +192,7 @@ class VipTest {
 
     @Test
     fun vipActivityPaysForTheChosenProduct() {
-        val intent = Intent(app, VipActivity::class.java).putExtra("feature", "MAP_VR").putExtra("where", "vip")
-        val activity = Robolectric.buildActivity(VipActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(VipActivity::class.java, XbqSdk.vipIntentFactory(app, "MAP_VR", "vip")).setup().get()
         val list = activity.binding.recyclerView
         assertEquals(listOf("月度会员", "季度会员", "年度会员", "永久会员"), products(list) { ItemVipRecyclerviewBinding.bind(it).tvName })
         assertEquals(View.GONE, activity.binding.btnBuyWeixin.visibility)
@@ -220,7 +224,7 @@ class VipTest {
 
     @Test
     fun payButtonFragmentStartsThePaymentOfItsHost() {
-        val activity = vipScreen(XbqSdk.vipIntentFactory(app, "MAP_VR", "buttons"))
+        val activity = vipScreen("buttons")
         val fragment = XbqPayButtonFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertEquals(View.GONE, fragment.binding.btnWxPay.visibility)

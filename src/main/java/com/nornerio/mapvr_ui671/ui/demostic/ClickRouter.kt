@@ -26,15 +26,15 @@ class ClickRouter(
             // SearchLiveActivity.
             0 -> {
                 val typedActivity = activity as SearchScenicActivity
-                val item = typedActivity.adapter.getItem(position) as ScenicSpot
-                ensureVipHint(typedActivity, "SearchScenicActivity", null, item.isVip) {
+                val item = adapter.getItem(position) as ScenicSpot
+                typedActivity.ensureVipHint("SearchScenicActivity", "", item.isVip) {
                     typedActivity.panoramaUtils.startPanorama(item)
                 }
             }
 
             else -> {
-                SearchLiveActivity.onItemClick(
-                    activity as SearchLiveActivity,
+                // SearchLiveActivity's own item listener, which its adapter holds.
+                (activity as SearchLiveActivity).let { adapter.getOnItemClickListener() }?.onItemClick(
                     adapter,
                     view,
                     position

@@ -8,7 +8,7 @@ import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycle
-import unnamed.HintDismissClickListener
+import unnamed.ClickDispatcher
 import unnamed.UserSession
 import unnamed.click
 
@@ -37,7 +37,7 @@ class ExitLoginDialogBinder(settingFragment: SettingFragment, private val callba
         // 设置消息文本
         hintBinding.c.text = message
         // 设置取消按钮的点击事件
-        hintBinding.b.setOnClickListener(HintDismissClickListener(dialog, 1))
+        hintBinding.b.setOnClickListener(ClickDispatcher(dialog, 0))
         // 设置确定按钮的点击事件
         hintBinding.d.click {
             // The dialog closes at once on confirm. It does not stay open while logout runs.

@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.BaseMapCallbacks
 import unnamed.MapWebChromeClient
+import unnamed.ClickDispatcher
 import unnamed.ClickDispatcher2
 import unnamed.ConfigStore
 import unnamed.CurrentLocationConsumer
@@ -330,7 +331,8 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
         }
 
         binding.btnEnlarge.setOnClickListener(ZoomClickListener(this, 1))
-        binding.btnShrink.setOnClickListener(ZoomClickListener(this, 2))
+        binding.btnShrink.setOnClickListener(ClickDispatcher(this, 2))
+        binding.btn3D.click { map3DBridge.toggle3D() }
 
         binding.tvMapNo.visibility = if (UserSession.getBooleanConfig("mapvr_show_mapno", true))
             View.VISIBLE else View.GONE

@@ -8,6 +8,7 @@ import com.nornerio.mapvr_ui671.databinding.ActivityPrivacyPolicyUserAgreementBi
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickDispatcher
 import unnamed.StatusBarUtils
 
 @AndroidEntryPoint(VBActivity::class)
@@ -48,7 +49,7 @@ class PrivacyPolicyAndUserAgreementActivity : Hilt_PrivacyPolicyAndUserAgreement
             .init()
 
         // 返回按钮
-        binding.backButton.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener(ClickDispatcher(this, 3))
         binding.titleText.text = title;
 
         // WebView

@@ -8,8 +8,6 @@ import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import java.time.Duration
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import android.widget.TextView
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
@@ -116,6 +114,8 @@ class MapTest {
         assertEquals("xbqmap3d.zoomIn();", map.web.lastEvaluatedJavascript)
         map.binding.btnShrink.performClick()
         assertEquals("xbqmap3d.zoomOut();", map.web.lastEvaluatedJavascript)
+        map.binding.btn3D.performClick()
+        assertEquals("xbqmap3d.toggle3D();", map.web.lastEvaluatedJavascript)
     }
 
     @Test
@@ -183,10 +183,8 @@ class MapTest {
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val adapter = activity.search("公园")
         assertEquals(10, adapter.data.size)
-        // The kernel has no footer to pull here, so the screen's load-more listener is called as a pull would.
-        val refresh = activity.binding.refreshlayout
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-            .get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        assertTrue("the list's footer pulls the next page", activity.binding.refreshlayout.autoLoadMore())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         idleUntil("second page") { adapter.data.size > 10 }
         assertEquals(15, adapter.data.size)
         assertTrue(activity.search("军事基地").data.isEmpty())

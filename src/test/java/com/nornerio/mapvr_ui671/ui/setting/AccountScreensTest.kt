@@ -5,15 +5,17 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.SigningInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.LogUtils
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
 import com.nornerio.mapvr_ui671.login_register.LoginActivity
 import com.nornerio.mapvr_ui671.login_register.RegisterActivity
+import com.nornerio.mapvr_ui671.vip.VipActivity
 import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
-import com.solneto.xbqsdk.core.ui.account.XbqLoginActivity
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
 import com.solneto.xbqsdk.core.ui.dev.XbqLogActivity
 import dagger.hilt.android.EntryPointAccessors
@@ -21,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.ApiServer
+import java.io.File
 import java.net.URLEncoder
 import java.time.Duration
 import unnamed.UserSession
@@ -76,8 +80,6 @@ class AccountScreensTest {
     fun settingsPageFollowsTheSession() {
         val (host, page) = settings()
         assertEquals(host.getString(R.string.tv_click_to_login), page.binding.tvUsername.text.toString())
-        page.binding.tvUsername.performClick()
-        assertEquals(XbqLoginActivity::class.java.name, host.nextStarted())
 
         page.binding.btnFeedback.performClick()
         assertEquals(FeedbackActivity::class.java.name, host.nextStarted())
@@ -86,15 +88,49 @@ class AccountScreensTest {
         page.binding.btnPrivacyPolicy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val web = shadowOf(app).nextStartedActivity
-        assertEquals(XbqWebviewActivity::class.java.name, web.component!!.className)
+        assertEquals(PrivacyPolicyAndUserAgreementActivity::class.java.name, web.component!!.className)
+        assertEquals("隐私政策", web.getStringExtra("title"))
         assertTrue(web.getStringExtra("url")!!.startsWith(server.baseUrl + "pages/privacy_policy?n="))
         page.binding.btnShareApp.performClick()
         assertEquals(ShareAppActivity::class.java.name, host.nextStarted())
 
-        runBlocking { userApi.registerAndLogin("sam", "secret9") }
+        // The name opens the app's login screen; registering through its link comes back here.
+        page.binding.tvUsername.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toLogin = shadowOf(host).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.binding.tvGotoRegister.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toRegister = shadowOf(login).nextStartedActivity
+        val register = Robolectric.buildActivity(RegisterActivity::class.java, toRegister).setup().get()
+        register.binding.etUsername.setText("sam")
+        register.binding.etPsw.setText("secret9")
+        register.binding.etConfirmPsw.setText("secret9")
+        register.binding.cbAgree.isChecked = true
+        register.binding.btnRegister.performClick()
+        waitFor("register") { register.isFinishing }
+        shadowOf(login).receiveResult(toRegister, shadowOf(register).resultCode, null)
+        assertTrue(login.isFinishing)
+        shadowOf(host).receiveResult(toLogin, shadowOf(login).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("sam", page.binding.tvUsername.text.toString())
         assertEquals(View.VISIBLE, page.binding.btnExitLogin.visibility)
 
+        server.configs["FREE_TRIALS"] = "0"
+        runBlocking { userApi.configs() }
+        page.binding.btnBuyVip.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val vip = shadowOf(host).nextStartedActivity
+        assertEquals(VipActivity::class.java.name, vip.component!!.className)
+        assertEquals("MAP_VR" to "settingfragment", vip.getStringExtra("feature") to vip.getStringExtra("where"))
+
+        page.binding.btnExitLogin.performClick()
+        waitFor("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_cancel) != null }
+        host.window.decorView.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull("cancel closes the dialog", host.window.decorView.findViewById<View>(R.id.btn_cancel))
+        assertTrue("cancel keeps the user logged in", UserSession.isTokenValid)
         page.binding.btnExitLogin.performClick()
         waitFor("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
         host.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
@@ -122,6 +158,9 @@ class AccountScreensTest {
 
         UserSession.loggedIn.set(false)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.btnLogin.performClick()
+        waitFor("empty-name message") { lastToast() == login.getString(R.string.user_name_cannot_empty) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         login.binding.etUsername.setText("amy")
         login.binding.etPsw.setText("wrong-pw")
         login.binding.cbAgree.isChecked = true
@@ -174,6 +213,16 @@ class AccountScreensTest {
         assertEquals(dev.binding.infoTv.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         dev.binding.btnViewLog.performClick()
         assertEquals(XbqLogActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val log = File(LogUtils.getConfig().dir, "util-2026-12-16" + LogUtils.getConfig().fileExtension)
+        log.parentFile!!.mkdirs()
+        log.writeText("a log line")
+        val logs = Robolectric.buildActivity(XbqLogActivity::class.java).setup().get()
+        logs.binding.cvToolbar.menu.performIdentifierAction(com.solneto.xbqsdk.R.id.action_share, 0)
+        val shared = shadowOf(logs).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content" to "${app.packageName}.utilcode.fileprovider", uri.scheme to uri.authority)
+        assertEquals("a log line", app.contentResolver.openInputStream(uri)!!.reader().readText())
     }
 
     @Test
@@ -188,7 +237,8 @@ class AccountScreensTest {
             button.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             intent = shadowOf(app).nextStartedActivity
-            assertEquals(XbqWebviewActivity::class.java.name, intent.component!!.className)
+            val screen = if (name == "user_agreement") PrivacyPolicyAndUserAgreementActivity::class else XbqWebviewActivity::class
+            assertEquals(screen.java.name, intent.component!!.className)
             assertEquals(server.baseUrl + "pages/$name$query", intent.getStringExtra("url"))
         }
         val web = Robolectric.buildActivity(XbqWebviewActivity::class.java, intent).setup().get()

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -212,12 +214,23 @@ class SdkScreensTest {
     }
 
     @Test
-    fun privacyPolicyScreenLoadsItsPage() {
-        val url = server.baseUrl + "pages/privacy_policy?n=map"
-        val intent = Intent(app, PrivacyPolicyAndUserAgreementActivity::class.java).putExtra("url", url).putExtra("title", "隐私政策")
-        val screen = Robolectric.buildActivity(PrivacyPolicyAndUserAgreementActivity::class.java, intent).setup().get()
-        assertEquals("隐私政策", screen.binding.titleText.text.toString())
-        assertEquals(url, shadowOf(screen.binding.webView).lastLoadedUrl)
+    fun consentLinksOpenTheAgreementPagesWhoseBackButtonCloses() {
+        val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
+        host.showPrivacy { }
+        idle()
+        val text = (host.supportFragmentManager.findFragmentByTag("privacy_dialog") as PrivacyDialogFragment).binding.tvPrivacy.text as Spanned
+        val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map {
+            it.onClick(host.window.decorView)
+            nextStarted()
+        }
+        assertEquals(listOf("隐私政策", "用户协议"), pages.map { it.getStringExtra("title") })
+        assertEquals(listOf("privacy_policy", "user_agreement"), pages.map {
+            assertEquals(PrivacyPolicyAndUserAgreementActivity::class.java.name, it.component!!.className)
+            it.getStringExtra("url")!!.removePrefix(server.baseUrl + "pages/").substringBefore("?n=")
+        })
+        val screen = Robolectric.buildActivity(PrivacyPolicyAndUserAgreementActivity::class.java, pages[1]).setup().get()
+        assertEquals("用户协议", screen.binding.titleText.text.toString())
+        assertEquals(pages[1].getStringExtra("url"), shadowOf(screen.binding.webView).lastLoadedUrl)
         screen.binding.backButton.performClick()
         assertTrue(screen.isFinishing)
     }

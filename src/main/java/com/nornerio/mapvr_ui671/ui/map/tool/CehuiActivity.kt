@@ -25,6 +25,7 @@ import com.solneto.xbqpanorama.ensureGpsForActivity
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.component.activity.getBinding
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickDispatcher2
 import unnamed.LocationStore
 import unnamed.MapClickListener
 import unnamed.StatusBarUtils
@@ -241,7 +242,7 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
             btnZoomIn.click { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomIn()) }
             btnZoomOut.click { bdMap.animateMapStatus(MapStatusUpdateFactory.zoomOut()) }
 
-            btnTuceng.click { bdMap.mapType = if (bdMap.mapType == 1) 2 else 1 }
+            btnTuceng.setOnClickListener(ClickDispatcher2(this@CehuiActivity, 3))
 
             btnUndo.click {
                 when (cehuiType) {

@@ -19,6 +19,7 @@ import com.baidu.mapapi.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.nornerio.mapvr_ui671.databinding.ActivityLuopanBinding
+import com.nornerio.mapvr_ui671.ui.demostic.ClickRouter
 import com.nornerio.mapvr_ui671.vip.ensureVipHint
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.xbqmaputils.PoiBean
@@ -221,7 +222,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         uiSettings.isCompassEnabled = true
         // Keeps the user from rotating the map.
         uiSettings.setRotateGesturesEnabled(false)
-        baiduMap.setOnMapLoadedCallback { binding.e.getChildAt(1)?.takeIf { it is android.widget.ImageView }?.visibility = android.view.View.INVISIBLE }
+        baiduMap.setOnMapLoadedCallback(ClickRouter(this, 2))
         baiduMap.setOnMapStatusChangeListener(mapStatusListener)
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL)
 

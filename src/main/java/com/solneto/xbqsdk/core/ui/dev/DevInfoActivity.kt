@@ -9,9 +9,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
+import com.nornerio.mapvr_ui671.ui.demostic.FragmentListener
 import com.google.gson.reflect.TypeToken
-import com.solneto.xbqsdk.R
-import com.blankj.utilcode.util.ClipboardUtils
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
 import com.solneto.xbqsdk.databinding.XbqActivityDevInfoBinding
@@ -93,7 +92,7 @@ class DevInfoActivity : Hilt_DevInfoActivity<XbqActivityDevInfoBinding>() {
         binding.cvToolbar.setNavigationOnClickListener {
             finish()
         }
-        binding.cvToolbar.setOnMenuItemClickListener { if (it.itemId == R.id.action_copy) ClipboardUtils.copyText(binding.infoTv.text.toString()); true }
+        binding.cvToolbar.setOnMenuItemClickListener(FragmentListener(this))
 
         // The switches start from the current flags and write each toggle straight back, with no
         // save step.
