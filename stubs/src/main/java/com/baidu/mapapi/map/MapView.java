@@ -2,11 +2,15 @@
 package com.baidu.mapapi.map;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import com.baidu.mapapi.model.LatLng;
 
 /** A plain view that draws no tiles; it holds a BaiduMap, passes taps to it and keeps its status across recreation. */
@@ -18,10 +22,21 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context) {
         super(context);
+        addMapChildren(context);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addMapChildren(context);
+    }
+
+    /** The SDK's children as apps find them: the map surface first, then the logo, a plain blue bar here. */
+    private void addMapChildren(Context context) {
+        addView(new View(context));
+        ImageView logo = new ImageView(context);
+        logo.setImageDrawable(new ColorDrawable(0xFF3385FF));
+        float density = context.getResources().getDisplayMetrics().density;
+        addView(logo, new LayoutParams((int) (48 * density), (int) (16 * density), Gravity.BOTTOM | Gravity.START));
     }
 
     public BaiduMap getMap() {

@@ -228,6 +228,7 @@ class MapToolsTest {
         idle()
         val b = activity.binding
         val map = b.e.map
+        assertEquals("the loaded map hides its logo", View.INVISIBLE, b.e.getChildAt(1).visibility)
         assertEquals(16f, map.mapStatus.zoom)
         assertEquals(31.2304, map.mapStatus.target.latitude, 0.02)
 
