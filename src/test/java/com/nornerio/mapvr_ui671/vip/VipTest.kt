@@ -200,6 +200,7 @@ class VipTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.binding.btnBuyZhifubao.performClick()
         idleUntil("unpaid answer") { toast() == "订单支付失败" }
+        assertFalse(UserSession.hasFeature("MAP_VR"))
         assertEquals("2", latestOrderProduct())
     }
 
