@@ -2,7 +2,6 @@ package com.solneto.xbqpanorama
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.solneto.xbqmaputils.LatLngType
@@ -29,6 +28,7 @@ import stubs.server.ApiServer
 import unnamed.JsonUtils
 import unnamed.NetworkModule
 import testutil.idleUntil
+import testutil.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class PanoramaTest {
@@ -39,9 +39,6 @@ class PanoramaTest {
         val apis = EntryPointAccessors.fromApplication(app, NetworkModule.Apis::class.java)
         runBlocking { assertTrue(apis.userApi().configs().success()) }
     }
-
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun spotOf(intent: Intent): ScenicSpot =
         JsonUtils.getParser().fromJson(ScenicSpot::class.java, intent.getStringExtra("scenicSpot"))
@@ -75,7 +72,7 @@ class PanoramaTest {
             viewerUrl(spot(OpenTypeEnum.GOOGLE, 35.6586, 139.7454))
         )
         assertEquals("", viewerUrl(spot(OpenTypeEnum.BAIDU, 45.0, 100.0)))
-        assertEquals("暂无该地点街景", toast())
+        assertEquals("暂无该地点街景", lastToast())
     }
 
     /** Runs viewPanorama from a screen; the gate counts its calls and lets them through. */
@@ -113,12 +110,12 @@ class PanoramaTest {
         val (gatedInChina, lhasa) = view(TypedLatLng(29.65, 91.1, LatLngType.WGS84))
         assertEquals(1, gatedInChina)
         assertNull(lhasa)
-        assertEquals("该地点暂无街景数据.", toast())
+        assertEquals("该地点暂无街景数据.", lastToast())
 
         ShadowToast.reset()
         loadConfigs(isCharge = false)
         assertNull(view(TypedLatLng(48.86, 2.35, LatLngType.WGS84)).second)
-        assertEquals("该地点暂无街景数据", toast())
+        assertEquals("该地点暂无街景数据", lastToast())
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.JsonUtils
 import unnamed.NetworkModule
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ScenicTabsTest {
@@ -52,15 +53,6 @@ class ScenicTabsTest {
         runBlocking { assertTrue(apis.userApi().configs().success()) }
     }
 
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     /** Lays [view] out at 1080x1920; [idle] runs pending work after, which may lay the window out again. */
     private fun layOut(view: View, idle: Boolean = true) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -73,7 +65,7 @@ class ScenicTabsTest {
 
     /** Waits for the list to hold [count] items and returns the item views as laid out. */
     private fun items(list: RecyclerView, count: Int): List<View> {
-        idleUntil("$count items") { adapterOf(list).data.size == count }
+        idleUntil("$count items", Duration.ofMillis(50)) { adapterOf(list).data.size == count }
         layOut(list)
         layOut(list, idle = false)
         return (0 until minOf(count, 4)).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -119,7 +111,7 @@ class ScenicTabsTest {
         val demostic = host.supportFragmentManager.fragments.filterIsInstance<DemosticFragment>().single()
         fun page(type: String): View {
             var page: View? = null
-            idleUntil("page $type") {
+            idleUntil("page $type", Duration.ofMillis(50)) {
                 page = demostic.childFragmentManager.fragments
                     .firstOrNull { it.arguments?.getString("type") == type }?.view
                 page != null
@@ -132,7 +124,7 @@ class ScenicTabsTest {
         val spots = adapterOf(domestic).data.map { it as ScenicSpot }
         assertEquals("天安门", spots[0].title)
         assertEquals(if (spots[0].isVip) R.drawable.img_vip_logo else R.drawable.img_free_logo, badge(firstItems[0]))
-        idleUntil("poster from the server") { firstItems[0].findViewById<ImageView>(R.id.poster)!!.drawable != null }
+        idleUntil("poster from the server", Duration.ofMillis(50)) { firstItems[0].findViewById<ImageView>(R.id.poster)!!.drawable != null }
         loadMore(domesticPage, R.id.refreshLayout)
         items(domestic, 14)
 
@@ -179,7 +171,7 @@ class ScenicTabsTest {
         assertEquals("东京塔", openedSpot(activity)!!.title)
 
         search("无此景点", R.id.tv_domestic)
-        idleUntil("the no-data view") { adapterOf(list).hasEmptyView() }
+        idleUntil("the no-data view", Duration.ofMillis(50)) { adapterOf(list).hasEmptyView() }
         assertTrue(adapterOf(list).data.isEmpty())
     }
 
@@ -195,7 +187,7 @@ class ScenicTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         layOut(countries)
         assertTrue(countries.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selected_mark)!!.isSelected)
-        idleUntil("Japan's spots") { adapterOf(spots).data.all { (it as ScenicSpot).address?.startsWith("日本") == true } }
+        idleUntil("Japan's spots", Duration.ofMillis(50)) { adapterOf(spots).data.all { (it as ScenicSpot).address?.startsWith("日本") == true } }
         loadMore(view, R.id.view_refreshlayout)
         val shown = items(spots, 12)
         val list = adapterOf(spots).data.map { it as ScenicSpot }

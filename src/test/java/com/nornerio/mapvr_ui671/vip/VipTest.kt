@@ -39,11 +39,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import unnamed.NetworkModule
 import unnamed.UserSession
 import testutil.idleUntil
+import testutil.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
@@ -73,9 +73,6 @@ class VipTest {
     }
 
     /** The latest toast's text (blankj's ToastUtils puts it in the toast's own view). */
-    private fun toast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
     /** Shows the gate's VIP dialog and taps its confirm button. */
@@ -155,7 +152,7 @@ class VipTest {
         assertEquals(listOf("月度会员", "季度会员", "年度会员", "永久会员"), activity.adapter.data.map { it.name })
 
         activity.binding.btnPay.performClick()
-        idleUntil("unpaid answer") { toast() == "订单支付失败" }
+        idleUntil("unpaid answer") { lastToast() == "订单支付失败" }
         assertFalse(activity.isFinishing)
         assertFalse(UserSession.hasFeature("MAP_VR"))
 
@@ -199,7 +196,7 @@ class VipTest {
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         activity.binding.btnBuyZhifubao.performClick()
-        idleUntil("unpaid answer") { toast() == "订单支付失败" }
+        idleUntil("unpaid answer") { lastToast() == "订单支付失败" }
         assertFalse(UserSession.hasFeature("MAP_VR"))
         assertEquals("2", latestOrderProduct())
     }
@@ -231,7 +228,7 @@ class VipTest {
         assertEquals(View.GONE, fragment.binding.btnWxPay.visibility)
 
         fragment.binding.btnAlipay.performClick()
-        idleUntil("unpaid answer") { toast() == "订单支付失败" }
+        idleUntil("unpaid answer") { lastToast() == "订单支付失败" }
         assertEquals("1", latestOrderProduct())
     }
 

@@ -31,11 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ApiServer
 import unnamed.NetworkModule
 import java.time.Duration
+import testutil.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
@@ -59,9 +59,6 @@ class LiveTest {
     }
 
     private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById<TextView>(android.R.id.message))?.text?.toString() }
 
     private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -145,7 +142,7 @@ class LiveTest {
         val submit = activity.findViewById<View>(R.id.btn_submit)!!
         submit.performClick()
         later()
-        assertEquals("请输入投诉内容", toast())
+        assertEquals("请输入投诉内容", lastToast())
         assertFalse(activity.isFinishing)
 
         activity.findViewById<EditText>(R.id.ed_description_your_problem)!!.setText("画面卡顿")
@@ -154,7 +151,7 @@ class LiveTest {
         assertEquals("正在提交", WaitDialog.getMessage().toString())
         later()
         assertFalse(WaitDialog.getInstance()?.isShow ?: false)
-        assertEquals("提交成功,感谢您的反馈！", toast())
+        assertEquals("提交成功,感谢您的反馈！", lastToast())
         assertTrue(activity.isFinishing)
     }
 
@@ -163,7 +160,7 @@ class LiveTest {
         val activity: Activity = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
         val query = activity.findViewById<View>(R.id.img_query)!!
         query.performClick()
-        assertEquals(activity.getString(R.string.pls_input_keyword), toast())
+        assertEquals(activity.getString(R.string.pls_input_keyword), lastToast())
 
         activity.findViewById<EditText>(R.id.et_keyword)!!.setText("实时直播")
         later()

@@ -8,7 +8,6 @@ import android.content.pm.SigningInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
@@ -33,13 +32,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.ApiServer
 import java.io.File
 import java.net.URLEncoder
 import java.time.Duration
 import unnamed.UserSession
+import testutil.idleUntil
+import testutil.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
@@ -51,18 +51,6 @@ class AccountScreensTest {
         UserSession.loggedIn.set(false)
         DialogX.init(app)
     }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun settings(): Pair<ShareAppActivity, SettingFragment> {
         val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
@@ -109,7 +97,7 @@ class AccountScreensTest {
         register.binding.etConfirmPsw.setText("secret9")
         register.binding.cbAgree.isChecked = true
         register.binding.btnRegister.performClick()
-        waitFor("register") { register.isFinishing }
+        idleUntil("register") { register.isFinishing }
         shadowOf(login).receiveResult(toRegister, shadowOf(register).resultCode, null)
         assertTrue(login.isFinishing)
         shadowOf(host).receiveResult(toLogin, shadowOf(login).resultCode, null)
@@ -126,16 +114,16 @@ class AccountScreensTest {
         assertEquals("MAP_VR" to "settingfragment", vip.getStringExtra("feature") to vip.getStringExtra("where"))
 
         page.binding.btnExitLogin.performClick()
-        waitFor("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_cancel) != null }
+        idleUntil("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_cancel) != null }
         host.window.decorView.findViewById<View>(R.id.btn_cancel)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull("cancel closes the dialog", host.window.decorView.findViewById<View>(R.id.btn_cancel))
         assertTrue("cancel keeps the user logged in", UserSession.isTokenValid)
         page.binding.btnExitLogin.performClick()
-        waitFor("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
+        idleUntil("exit dialog") { host.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
         host.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        waitFor("logout") { !UserSession.isTokenValid }
-        waitFor("logged-out page") { page.binding.tvUsername.text.toString() == host.getString(R.string.tv_click_to_login) }
+        idleUntil("logout") { !UserSession.isTokenValid }
+        idleUntil("logged-out page") { page.binding.tvUsername.text.toString() == host.getString(R.string.tv_click_to_login) }
     }
 
     @Test
@@ -146,32 +134,32 @@ class AccountScreensTest {
         register.binding.etConfirmPsw.setText("other11")
         register.binding.cbAgree.isChecked = true
         register.binding.btnRegister.performClick()
-        waitFor("mismatch message") { lastToast() == register.getString(R.string.password_is_not_same) }
+        idleUntil("mismatch message") { lastToast() == register.getString(R.string.password_is_not_same) }
         assertFalse(server.hasUser("amy"))
 
         register.binding.etConfirmPsw.setText("secret1")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         register.binding.btnRegister.performClick()
-        waitFor("register") { register.isFinishing }
+        idleUntil("register") { register.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
         assertTrue(server.hasUser("amy") && UserSession.isTokenValid)
 
         UserSession.loggedIn.set(false)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.binding.btnLogin.performClick()
-        waitFor("empty-name message") { lastToast() == login.getString(R.string.user_name_cannot_empty) }
+        idleUntil("empty-name message") { lastToast() == login.getString(R.string.user_name_cannot_empty) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         login.binding.etUsername.setText("amy")
         login.binding.etPsw.setText("wrong-pw")
         login.binding.cbAgree.isChecked = true
         login.binding.btnLogin.performClick()
-        waitFor("server message") { lastToast() == "用户名或密码错误" }
+        idleUntil("server message") { lastToast() == "用户名或密码错误" }
         assertFalse(login.isFinishing)
 
         login.binding.etPsw.setText("secret1")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         login.binding.btnLogin.performClick()
-        waitFor("login") { login.isFinishing }
+        idleUntil("login") { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
     }
 
@@ -181,9 +169,9 @@ class AccountScreensTest {
         val activity = Robolectric.buildActivity(CancelAccountActivity::class.java).setup().get()
         activity.binding.edPhoneNum.setText("secret2")
         activity.binding.tvSubmit.performClick()
-        waitFor("confirm dialog") { activity.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
+        idleUntil("confirm dialog") { activity.window.decorView.findViewById<View>(R.id.btn_confirm) != null }
         activity.window.decorView.findViewById<View>(R.id.btn_confirm)!!.performClick()
-        waitFor("deletion") { activity.isFinishing }
+        idleUntil("deletion") { activity.isFinishing }
         assertFalse(server.hasUser("kim"))
         assertFalse(UserSession.isTokenValid)
     }
@@ -193,7 +181,7 @@ class AccountScreensTest {
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         activity.binding.edDescriptionYourProblem.setText("  the map is slow  ")
         activity.binding.tvSubmit.performClick()
-        waitFor("feedback") { activity.isFinishing }
+        idleUntil("feedback") { activity.isFinishing }
         assertEquals("the map is slow", server.feedback.last().get("feedBackContent").asString)
     }
 

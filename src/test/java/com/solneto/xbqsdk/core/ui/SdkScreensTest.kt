@@ -10,7 +10,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.blankj.utilcode.util.LogUtils
 import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
@@ -40,9 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.server.ApiServer
 import unnamed.UserSession
+import testutil.idleUntil
+import testutil.lastToast
 
 @RunWith(RobolectricTestRunner::class)
 class SdkScreensTest {
@@ -57,18 +57,6 @@ class SdkScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun nextStarted(): Intent {
         idle()
         return shadowOf(app).nextStartedActivity
@@ -76,7 +64,7 @@ class SdkScreensTest {
 
     /** Taps the positive button of the DialogX dialog shown over [activity]. */
     private fun confirmDialog(activity: Activity) {
-        waitFor("dialog") { activity.window.decorView.findViewById<View>(R.id.btn_selectPositive) != null }
+        idleUntil("dialog") { activity.window.decorView.findViewById<View>(R.id.btn_selectPositive) != null }
         activity.window.decorView.findViewById<View>(R.id.btn_selectPositive)!!.performClick()
     }
 
@@ -119,7 +107,7 @@ class SdkScreensTest {
         idle()
         assertFalse(server.hasUser("lee"))
         confirmDialog(screen)
-        waitFor("register") { screen.isFinishing }
+        idleUntil("register") { screen.isFinishing }
         assertTrue(register.binding.checkboxAgree.isChecked)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(server.hasUser("lee") && UserSession.isTokenValid)
@@ -134,7 +122,7 @@ class SdkScreensTest {
         idle()
         assertFalse(UserSession.isTokenValid)
         confirmDialog(again)
-        waitFor("login") { again.isFinishing }
+        idleUntil("login") { again.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
         assertTrue(UserSession.isTokenValid)
     }
@@ -147,16 +135,16 @@ class SdkScreensTest {
         assertEquals(OtherSettingActivity::class.java.name, nextStarted().component!!.className)
 
         screen.binding.btnDeleteAccount.performClick()
-        waitFor("delete dialog") { screen.window.decorView.findViewById<View>(R.id.txt_input) != null }
+        idleUntil("delete dialog") { screen.window.decorView.findViewById<View>(R.id.txt_input) != null }
         val password = screen.window.decorView.findViewById<EditText>(R.id.txt_input)!!
         password.setText("wrong-pw")
         confirmDialog(screen)
-        waitFor("server message") { lastToast() == "密码错误" }
+        idleUntil("server message") { lastToast() == "密码错误" }
         assertTrue(server.hasUser("zoe"))
 
         password.setText("secret4")
         confirmDialog(screen)
-        waitFor("deletion") { screen.isFinishing }
+        idleUntil("deletion") { screen.isFinishing }
         assertFalse(server.hasUser("zoe"))
         assertFalse(UserSession.isTokenValid)
     }
@@ -176,7 +164,7 @@ class SdkScreensTest {
         screen.binding.etContactPhone.setText("10000")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         screen.binding.btnSubmit.performClick()
-        waitFor("feedback") { screen.isFinishing }
+        idleUntil("feedback") { screen.isFinishing }
         assertEquals("the search is slow", server.feedback.last().get("feedBackContent").asString)
     }
 
