@@ -183,11 +183,16 @@ class ScenicTabsTest {
         val spots = view.findViewById<RecyclerView>(R.id.view_recyclerview)!!
         items(spots, 10)
         val japan = items(countries, 6)[0]
+        // The first page is Japan's already, so wait for the tap's own answer: each answer sets a new no-data view.
+        val noDataBefore = adapterOf(spots).emptyLayout?.getChildAt(0)
         japan.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         layOut(countries)
         assertTrue(countries.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selected_mark)!!.isSelected)
-        idleUntil("Japan's spots", Duration.ofMillis(50)) { adapterOf(spots).data.all { (it as ScenicSpot).address?.startsWith("日本") == true } }
+        idleUntil("Japan's spots", Duration.ofMillis(50)) {
+            adapterOf(spots).emptyLayout?.getChildAt(0) !== noDataBefore &&
+                adapterOf(spots).data.all { (it as ScenicSpot).address?.startsWith("日本") == true }
+        }
         loadMore(view, R.id.view_refreshlayout)
         val shown = items(spots, 12)
         val list = adapterOf(spots).data.map { it as ScenicSpot }
