@@ -42,16 +42,18 @@ class UserRepositoryImpl(
     }
 
     override suspend fun login(userName: String, password: String): DataResponse<LoginVO> {
+        // The remembered password is kept as its RSA cipher text (see below), which goes out as it is.
+        val remembered = ConfigStore.getInstance(UserSession.USER_DATA_PREFS).getString(UserSession.REMEMBER_PASSWORD_KEY, null)
         val user = RegisterUserDto(
             RsaUtils.encryptByPublicKey(userName, publicKey),
-            RsaUtils.encryptByPublicKey(password, publicKey)
+            if (password == remembered) password else RsaUtils.encryptByPublicKey(password, publicKey)
         )
         val response = commonApi.login(user)
         if (response.success()) {
             UserSession.saveLoginData(response.data!!)
             UserSession.loggedIn.set(true)
             ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_USERNAME_KEY, userName, true)
-            ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_PASSWORD_KEY, password, true)
+            ConfigStore.getInstance(UserSession.USER_DATA_PREFS).put(UserSession.REMEMBER_PASSWORD_KEY, user.password, true)
             UserSession.saveUserType("USER_TYPE_REGISTER")
             EventBus.getDefault().post(UserInfoChanged())
         }

@@ -18,5 +18,6 @@ internal class EnsurePermissionLambda2(
             !PermissionChecker.isGranted(fragment.requireContext(), IntentUtils.asList(arrayOf(permission)))
         }
         onDenied?.invoke(denied)
+        it.dismiss()
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.ApiServer
+import unnamed.ConfigStore
 import unnamed.NetworkModule
 import unnamed.UserSession
 import java.math.BigDecimal
@@ -86,6 +87,8 @@ class UserRepositoryImplTest {
     fun autoLoginLogsInWithTheRememberedPassword() = runBlocking {
         val repo = apis.userApi()
         repo.registerAndLogin("carol", "secret3")
+        // The password is remembered only as the cipher text sent to the server.
+        assertFalse(ConfigStore.getInstance(UserSession.USER_DATA_PREFS).all.values.any { it.toString().contains("secret3") })
         UserSession.loggedIn.set(false)
         assertFalse(UserSession.isTokenValid)
         repo.autoLogin()

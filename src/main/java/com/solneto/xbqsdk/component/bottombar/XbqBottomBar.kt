@@ -115,7 +115,9 @@ class XbqBottomBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         ).also { ta ->
             iconSize = ta.getDimensionPixelSize(R.styleable.XbqBottomBar_bar_icon_size, 14f.dpToPx())
             iconPadding = ta.getDimensionPixelSize(R.styleable.XbqBottomBar_bar_icon_padding, DEFAULT_FLAG)
-            textSize = ta.getDimension(R.styleable.XbqBottomBar_bar_title_text_size, 14f)
+            // Read in pixels and kept in sp, the unit TextView.textSize takes.
+            textSize = ta.getDimension(R.styleable.XbqBottomBar_bar_title_text_size, 14f * resources.displayMetrics.scaledDensity) /
+                resources.displayMetrics.scaledDensity
             selectedBackground = ta.getDrawable(R.styleable.XbqBottomBar_bar_selected_background)
             normalBackground = ta.getDrawable(R.styleable.XbqBottomBar_bar_normal_background)
             // A value that cannot be read as a colour is swallowed and the colour stays null, so
@@ -134,6 +136,7 @@ class XbqBottomBar @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             } catch (ignore: Throwable) {
             }
+            ta.recycle()
         }
     }
 

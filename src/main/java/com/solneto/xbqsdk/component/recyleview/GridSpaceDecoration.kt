@@ -86,7 +86,7 @@ class GridSpaceDecoration() : RecyclerView.ItemDecoration() {
                     outRect.bottom = endEdge
                 }
                 val left =
-                    ((spacePerItem - sideStart - sideEnd) * column / (spanCount - 1) + sideStart).toInt()
+                    ((spacePerItem - sideStart - sideEnd) * column / maxOf(spanCount - 1, 1) + sideStart).toInt()
                 val right = spacePerItem - left
                 outRect.left = left
                 outRect.right = right.toInt()
@@ -104,7 +104,7 @@ class GridSpaceDecoration() : RecyclerView.ItemDecoration() {
                     outRect.bottom = endEdge
                 }
                 val left =
-                    ((spacePerItem - sideStart - sideEnd) * column / (spanCount - 1) + sideStart).toInt()
+                    ((spacePerItem - sideStart - sideEnd) * column / maxOf(spanCount - 1, 1) + sideStart).toInt()
                 val right = spacePerItem - left
                 outRect.left = left
                 outRect.right = right.toInt()
@@ -122,7 +122,7 @@ class GridSpaceDecoration() : RecyclerView.ItemDecoration() {
                 // This uses the same column split as the vertical case, applied to top and bottom
                 // with startEdge/endEdge as the outer insets.
                 val top =
-                    ((spacePerItem - startEdge - endEdge) * column / (spanCount - 1) + startEdge).toInt()
+                    ((spacePerItem - startEdge - endEdge) * column / maxOf(spanCount - 1, 1) + startEdge).toInt()
                 val bottom = spacePerItem - top
                 outRect.top = top
                 outRect.bottom = bottom.toInt()
@@ -136,7 +136,7 @@ class GridSpaceDecoration() : RecyclerView.ItemDecoration() {
                     outRect.right = sideEnd
                 }
                 val top =
-                    ((spacePerItem - startEdge - endEdge) * column / (spanCount - 1) + startEdge).toInt()
+                    ((spacePerItem - startEdge - endEdge) * column / maxOf(spanCount - 1, 1) + startEdge).toInt()
                 val bottom = spacePerItem - top
                 outRect.top = top
                 outRect.bottom = bottom.toInt()

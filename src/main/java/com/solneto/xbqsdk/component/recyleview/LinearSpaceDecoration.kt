@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 class LinearSpaceDecoration() :
     RecyclerView.ItemDecoration() {
 
-    private var spacing = 0
+    private var spacing = dpToPx(8f)
     private var orientation = RecyclerView.VERTICAL
     private var startEdge = 0
     private var endEdge = 0

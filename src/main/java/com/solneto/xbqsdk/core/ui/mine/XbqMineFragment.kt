@@ -136,7 +136,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        adapter.setList(presetButtons)
+        adapter.setList(presetButtons.filter { it.visible })
         // Clicks are dispatched by buttonId, not by position. An id with no branch does nothing.
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
