@@ -127,6 +127,7 @@ class AppSettingsHelper @Inject constructor() : MapProvider {
                     !it.getClassName().startsWith("dalvik.system.VMStack") &&
                             !it.getClassName().startsWith("java.lang.") &&
                             !it.getClassName().startsWith("android.util.Log") &&
+                            !it.getClassName().startsWith("unnamed.AppSettingsHelper") &&
                             !it.getClassName().startsWith("com.solneto.xbqmaputils.LogUtil")
                 }
             val clsName = line.getClassName()

@@ -11,7 +11,7 @@ class ClassNames private constructor() {
         private val baseContinuationImplClassName = runCatching { BaseContinuationImpl::class.java.canonicalName }.getOrElse {
             "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
         }
-        private val stackTraceRecoveryClassName = runCatching { ClassNames::class.java.canonicalName }.getOrElse {
+        private val stackTraceRecoveryClassName = runCatching { Class.forName("kotlinx.coroutines.internal.StackTraceRecoveryKt").canonicalName }.getOrElse {
             "kotlinx.coroutines.internal.StackTraceRecoveryKt"
         }
     }

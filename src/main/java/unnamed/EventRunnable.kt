@@ -34,7 +34,11 @@ class EventRunnable(@JvmField val kind:Int,
                         }
                     }
                 }
-                throw NullPointerException()
+                // A page that ends short of the adapter's last item isn't full, so loading more is
+                // enabled again.
+                if (lastVisibleItem + 1 != second.baseQuickAdapter.itemCount) {
+                    second.mNextLoadEnable = true
+                }
             }
             // Kinds 1 to 3 hand both values to EventDispatcher helpers of the matching listener;
             // any other kind takes the last branch.

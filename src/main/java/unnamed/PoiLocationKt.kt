@@ -76,6 +76,8 @@ suspend fun requestLocation(context: Context): PoiBean? {
 
             // 启动定位
             locationClient?.start()
+            // A cancelled caller stops the client too, so it doesn't go on locating for no one.
+            continuation.invokeOnCancellation { locationClient?.stop() }
         } catch (e: Exception) {
             e.printStackTrace()
             // 异常时清理并返回 null

@@ -57,7 +57,8 @@ fun readAssetAsString(fileName: String?): String {
                     e.printStackTrace()
                 }
             }
-            file = output!!.toByteArray()
+            // A read error left output null: the file is then null and "" is returned.
+            file = output?.toByteArray()
         }
         if (file != null) {
             if (StringUtils.isSpace(null)) {

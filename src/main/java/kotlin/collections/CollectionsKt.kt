@@ -74,7 +74,8 @@ public fun <T> Iterable<T>.l(
         if ((defaultMask and 2) != 0) "" else prefix!!,
         if ((defaultMask and 4) != 0) "" else postfix!!,
         if ((defaultMask and 8) != 0) -1 else 0,
-        truncated!!,
+        // No truncated is passed in, so without bit 16 the default "..." serves all the same.
+        truncated ?: "...",
         if ((defaultMask and 32) != 0) null else transform
     )
 }
