@@ -301,7 +301,7 @@ class XbqMap3DBridge @Inject constructor() {
     /**
      * 获取地图显示级别
      */
-    suspend fun getZoom(): Int = evalWithValue("xbqmap3d.getZoom();").toInt()
+    suspend fun getZoom(): Int = evalWithValue("xbqmap3d.getZoom();").toDoubleOrNull()?.toInt() ?: 0
 
     //endregion
 

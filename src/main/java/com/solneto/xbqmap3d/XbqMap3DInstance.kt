@@ -78,8 +78,9 @@ object XbqMap3DInstance {
             val newPort = PortUtils.getAvailablePort(port)
 
             try {
-                server = MapServer(newPort, activity.applicationContext)
-                server?.start()
+                val started = MapServer(newPort, activity.applicationContext)
+                started.start()
+                server = started
                 // The port is kept only after start succeeds, so the next search begins from the
                 // last port that worked.
                 port = newPort

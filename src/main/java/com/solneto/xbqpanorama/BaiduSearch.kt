@@ -6,6 +6,9 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqmaputils.bdworldsearch.BaiduWorldSearch
 
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import java.net.URLEncoder
 
 import unnamed.UserSession
 import unnamed.PoiResultListener
@@ -14,6 +17,7 @@ import javax.inject.Inject
 class BaiduSearch @Inject constructor() {
 
     val poiSearch by lazy { PoiSearch.newInstance() }
+    private val searchLock = Mutex()
 
     suspend fun searchPoi(
         keyword: String,
@@ -22,23 +26,23 @@ class BaiduSearch @Inject constructor() {
     ): List<PoiBean> {
         return if (!world) {
             // The listener resumes cont with the result. Each call replaces the listener on the
-            // one shared PoiSearch.
-            suspendCoroutine { cont ->
+            // one shared PoiSearch, so searches take turns under searchLock.
+            searchLock.withLock { suspendCoroutine { cont ->
                 poiSearch.setOnGetPoiSearchResultListener(PoiResultListener(this, cont))
                 val option = PoiCitySearchOption()
                     .city("全国")
                     .keyword(keyword)
                     .pageNum(pageNum)
                 poiSearch.searchInCity(option)
-            }
+            } }
         } else {
             // The world search URL comes from config and falls back to this template. Its single
-            // %s receives keyword as given.
+            // %s receives the URL-encoded keyword.
             val configUrl = UserSession.getConfigOrDefault(
                 "mapvr_baidu_world_search_url",
                 "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_MAP_AK",
             )
-            val url = configUrl.format(keyword)
+            val url = configUrl.format(URLEncoder.encode(keyword, "UTF-8"))
             BaiduWorldSearch.searchWorld(keyword, url).map { it.toPoiBean() }
         }
     }

@@ -185,6 +185,7 @@ class PanoramaFragment :
                         header.put("Access-Control-Allow-Credentials", "true")
                         return WebResourceResponse(mime, "UTF-8", 200, "ok", header, inputStream)
                     }
+                    conn.disconnect()
                     null
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
@@ -256,6 +257,7 @@ class PanoramaFragment :
                         header["Access-Control-Allow-Credentials"] = "true"
                         return WebResourceResponse(mine, "UTF-8", 200, "ok", header, inputStream)
                     }
+                    conn.disconnect()
                     null
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
@@ -302,6 +304,7 @@ class PanoramaFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ConfigStore.getInstance().put(KEY_IS_FIRST_LOAD, true)
 
         LifecycleCoroutines.launchInLifecycle(this) {
             val url = loadStreet()

@@ -66,7 +66,10 @@ fun requestPermissionsForActivity(
 ) {
 	PermissionDialogUtils.ensurePermission(
 		activity,
-		arrayOf(),
+		arrayOf(
+			Manifest.permission.ACCESS_COARSE_LOCATION,
+			Manifest.permission.ACCESS_FINE_LOCATION
+		),
 		dialogMessage,
 		onGrant
 	)

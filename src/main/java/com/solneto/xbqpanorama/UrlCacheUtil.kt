@@ -53,9 +53,9 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
             val files = cacheDir.listFiles() ?: return
             val now = System.currentTimeMillis()
 
-            // 按修改时间从旧到新排序
+            // 按修改时间从新到旧排序
             var totalSize = 0L
-            files.sortedWith(LastModifiedComparator()).forEach { file ->
+            files.sortedWith(LastModifiedComparator()).reversed().forEach { file ->
                 totalSize += file.length()
                 val expired = now - file.lastModified() > 30L * 24 * 60 * 60 * 1000
                 val oversized = totalSize > 500L * 1024 * 1024
@@ -94,15 +94,16 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
                         response.body?.bytes()?.let { bytes ->
                             // 大文件仅写入磁盘
                             if (bytes.size > 50 * 1024 * 1024) {
-                                File(cacheDir, fileName).writeBytes(bytes)
+                                File(cacheDir, "$fileName.tmp").apply { writeBytes(bytes); renameTo(File(cacheDir, fileName)) }
                             } else {
-                                File(cacheDir, fileName).writeBytes(bytes)
+                                File(cacheDir, "$fileName.tmp").apply { writeBytes(bytes); renameTo(File(cacheDir, fileName)) }
                                 synchronized(memoryCache) {
                                     memoryCache[fileName] = bytes
                                 }
                             }
                         }
                     }
+                    response.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -143,7 +144,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
             )
 
             // 检查内存缓存
-            memoryCache[key]?.let { bytes ->
+            synchronized(memoryCache) { memoryCache[key] }?.let { bytes ->
                 return WebResourceResponse(getMimeType(fullUrl), "UTF-8", ByteArrayInputStream(bytes))
                     .apply { setResponseHeaders(corsHeaders) }
             }
@@ -152,7 +153,7 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
             val cachedFile = File(cacheDir, key)
             if (cachedFile.exists()) {
                 val bytes = cachedFile.readBytes()
-                memoryCache[key] = bytes // 加载到内存缓存
+                synchronized(memoryCache) { memoryCache[key] = bytes } // 加载到内存缓存
                 return WebResourceResponse(getMimeType(fullUrl), "UTF-8", FileInputStream(cachedFile))
                     .apply { setResponseHeaders(corsHeaders) }
             }

@@ -185,7 +185,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
      * callbacks find nothing to use.
      */
     override fun onDestroyView() {
-        panoramaHelper?.memoryCache?.clear()
+        panoramaHelper?.memoryCache?.let { synchronized(it) { it.clear() } }
         panoramaHelper = null
         agentWeb?.destroy()
         agentWeb = null

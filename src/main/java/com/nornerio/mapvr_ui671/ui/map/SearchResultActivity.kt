@@ -320,7 +320,7 @@ class SearchResultActivity :
 
     override fun onDestroy() {
         // Releases the cached responses held in memory along with the interceptor.
-        resourceInterceptor?.memoryCache?.clear()
+        resourceInterceptor?.memoryCache?.let { synchronized(it) { it.clear() } }
         resourceInterceptor = null
         super.onDestroy()
     }

@@ -1,6 +1,7 @@
 package com.solneto.xbqmaputils.tdt.api
 
 import com.solneto.xbqmaputils.TypedLatLng
+import kotlin.coroutines.cancellation.CancellationException
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
 import okhttp3.OkHttpClient
@@ -59,6 +60,7 @@ object TdtService {
         return try {
             api.reverseGeocode(postStr = json, type = "geocode", tk = token)
         } catch (err: Exception) {
+            if (err is CancellationException) throw err
             AppSettingsHelper.log("TdtService", "反向地理编码失败, ${err.message}， 参数：${json}", err)
             ReverseGeocoderResponse(result = null, msg = "反向地理编码失败，${err.message}，参数：${json}", status = "10000")
         }

@@ -13,6 +13,9 @@ import com.fgwl.awgqjjdt.R
 import com.kongzue.dialogx.DialogX
 import com.nornerio.mapvr_ui671.ui.setting.ShareAppActivity
 import com.solneto.xbqpanorama.PanoramaActivity
+import com.solneto.xbqpanorama.BaiduSearch
+import com.solneto.xbqpanorama.ensureGpsAndLocationPermission
+import java.net.ServerSocket
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import unnamed.LocationStore
@@ -249,6 +252,42 @@ class MapTest {
         val street = shadowOf(app).nextStartedActivity
         assertEquals(PanoramaActivity::class.java.name, street.component!!.className)
         assertTrue(street.getStringExtra("scenicSpot")!!.contains("天安门广场"))
+    }
+
+    @Test
+    fun zoomWithoutAPageAnswerIsZero() {
+        val bridge = XbqMap3DBridge().apply { onMapLoaded() }
+        assertEquals(0, runBlocking { bridge.getZoom() })
+    }
+
+    @Test
+    fun aServerThatFailsToStartIsNotKept() {
+        val port = XbqMap3DInstance::class.java.getDeclaredField("port").apply { isAccessible = true }
+        XbqMap3DInstance.server?.stop()
+        XbqMap3DInstance.server = null
+        val taken = runCatching { ServerSocket(65535) }.getOrNull()
+        port.setInt(null, 65535)
+        runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
+        port.setInt(null, 10000)
+        taken?.close()
+        assertNull(XbqMap3DInstance.server)
+    }
+
+    @Test
+    fun worldSearchSendsTheWholeKeyword() {
+        assertEquals("浅草寺", runBlocking { BaiduSearch().searchPoi("日本浅草寺", 0, true) }.single().name)
+        assertTrue(runBlocking { BaiduSearch().searchPoi("东京塔 & 浅草寺", 0, true) }.isEmpty())
+    }
+
+    @Test
+    fun activityLocationCheckAsksForThePermissionWithGpsOn() {
+        val host = Robolectric.buildActivity(ShareAppActivity::class.java).setup().get()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        var ran = false
+        host.ensureGpsAndLocationPermission { ran = true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("not before the permission", ran)
+        assertTrue("asks for it", host.window.decorView.findViewById<View>(com.kongzue.dialogx.R.id.btn_selectPositive) != null)
     }
 
     companion object {
