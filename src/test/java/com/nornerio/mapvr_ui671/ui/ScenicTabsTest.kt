@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,9 +19,13 @@ import com.nornerio.mapvr_ui671.ui.demostic.ViewClassifyFragment
 import com.nornerio.mapvr_ui671.ui.foreign.ForeignFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solneto.xbqpanorama.PanoramaActivity
+import com.solneto.xbqsdk.net.base.DataResponse
+import com.solneto.xbqsdk.net.base.PagedList
+import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import unnamed.JsonUtils
+import unnamed.MapVrApi
 import unnamed.NetworkModule
 import testutil.idleUntil
 
@@ -144,6 +150,23 @@ class ScenicTabsTest {
         val vip = vrSpots.indexOfFirst { it.isVip }
         assertEquals(R.drawable.img_vip_logo, badge(vrItems[vip]))
         assertEquals(vrSpots[vip].title, tapThroughGate(host, vrItems[vip])!!.title)
+    }
+
+    @Test
+    fun aNextPageThatFailedIsAskedAgainByTheNextLoadMore() {
+        val fragment = ViewClassifyFragment().apply { arguments = bundleOf("type" to "国内") }
+        val view = show(host(), fragment)
+        val list = view.findViewById<RecyclerView>(R.id.recyclerview)!!
+        items(list, 10)
+        val api = fragment.mapVRApi
+        fragment.mapVRApi = object : MapVrApi by api {
+            override suspend fun searchDomesticStreetview(dto: SearchDomesticStreetviewDto):
+                DataResponse<PagedList<ScenicSpot>> = throw IOException("offline")
+        }
+        loadMore(view, R.id.refreshLayout)
+        fragment.mapVRApi = api
+        loadMore(view, R.id.refreshLayout)
+        items(list, 14)
     }
 
     @Test

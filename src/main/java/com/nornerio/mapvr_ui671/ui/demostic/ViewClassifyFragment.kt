@@ -86,7 +86,7 @@ class ViewClassifyFragment : Hilt_ViewClassifyFragment(R.layout.fragment_view_cl
     // Loads the current page for this category; page 0 replaces the list, later pages append
     internal suspend fun loadData() {
         // Any type other than "国内" or "VR" returns here without loading anything.
-        val res = when(type) {
+        val res = try { when(type) {
             "国内"->{
                 binding.countryGroup.isGone = true
                 mapVRApi.searchDomesticStreetview(SearchDomesticStreetviewDto(page, ""))
@@ -97,14 +97,21 @@ class ViewClassifyFragment : Hilt_ViewClassifyFragment(R.layout.fragment_view_cl
             }
             else->return
         }
+        } catch (e: Exception) {
+            // A network error fails the page as an error answer does.
+            null
+        }
         // On failure the list is left unchanged, but the empty view and finishLoadMore still run
         // so the footer stops loading.
-        if (res.success() ) {
+        if (res?.success() == true) {
             if(page==0){
                 adapter.setList(res.data!!.content)
             }else{
                 adapter.addData(res.data!!.content)
             }
+        } else {
+            // The failed page is asked again by the next load-more.
+            page -= 1
         }
         adapter.setEmptyView(R.layout.layout_no_data)
         binding.refreshLayout.finishLoadMore()

@@ -101,12 +101,13 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
     }
 
     private fun search() {
-        keyword = binding.etKeyword.text.toString()
+        val text = binding.etKeyword.text.toString()
         // An empty keyword shows a hint and leaves the current results and page index unchanged.
-        if (keyword.isEmpty()) {
+        if (text.isEmpty()) {
             ToastUtils.showShort(R.string.pls_input_keyword)
             return
         }
+        keyword = text
         // A new keyword starts again at the first page so its results replace the old list.
         pageIndex = 0
         KeyboardUtils.hideSoftInput(this)
@@ -117,15 +118,21 @@ class SearchLiveActivity : Hilt_SearchLiveActivity<ActivityLiveSearchBinding>() 
         LifecycleCoroutines.launchInLifecycle(this) {
             // Reads pageIndex and keyword when the coroutine runs, not when doSearch was called.
             val dto = SearchVideoDto(pageIndex, pageSize, keyword, category)
-            val res = mapVRApi.searchVideo(dto)
-            if (res.success()) {
+            // A network error fails the page as an error answer does.
+            val res = try { mapVRApi.searchVideo(dto) } catch (e: Exception) { null }
+            // An answer to a page or keyword that a newer request has replaced is dropped; that
+            // request settles the list and the footer.
+            if (dto.pageIndex != pageIndex || dto.title != keyword) return@launchInLifecycle
+            if (res?.success() == true) {
                 if (pageIndex == 0) {
                     adapter.setList(res.data!!.content)
                 } else {
                     adapter.addData(res.data!!.content)
                 }
             } else {
-                ToastUtils.showShort(res.message)
+                // The failed page is asked again by the next load-more.
+                pageIndex--
+                res?.let { ToastUtils.showShort(it.message) }
             }
             // Set after every response, success or failure, so an empty list shows the no-data
             // layout.

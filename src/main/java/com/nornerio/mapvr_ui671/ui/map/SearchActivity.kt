@@ -68,7 +68,7 @@ class SearchActivity :
         if (page == firstPage) {
             loadingDialog = WaitDialog.show("加载中...")
         }
-        val result = awaitWithMinDuration {
+        val result = try { awaitWithMinDuration {
 
             // The forbidden-word set is built once and kept on RsaUtils for later searches. The
             // config value is split on ASCII and full-width commas. An empty value gives an empty
@@ -100,6 +100,11 @@ class SearchActivity :
                     lastResult = Pair(keyword, it)
                 }
             }
+        }
+        } catch (e: Exception) {
+            // A failed search (a network error) gives no result, so the dialog below still closes
+            // and loadData still finishes the load-more.
+            emptyList<PoiBean>()
         }
         // This runs after the result arrives, whether or not a dialog was shown.
         loadingDialog?.doDismiss()

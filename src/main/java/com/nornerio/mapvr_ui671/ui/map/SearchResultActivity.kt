@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.solneto.xbqsdk.component.activity.VBActivity
@@ -112,7 +113,7 @@ class SearchResultActivity :
                                 .append("androidamap://route?sourceApplication=amap")
                                 .append("&dlat=").append(info.lat)
                                 .append("&dlon=").append(info.lng)
-                                .append("&dname=").append(poiLabel)
+                                .append("&dname=").append(Uri.encode(poiLabel))
                                 .append("&dev=").append(0)
                                 .append("&t=").append(0)
                             val intent = Intent()
@@ -134,7 +135,7 @@ class SearchResultActivity :
                             val info = bd09.toGcj02()   //直接转腾讯
                             val stringBuilder = StringBuilder()
                                 .append("qqmap://map/routeplan?type=drive")
-                                .append("&to=$poiLabel")
+                                .append("&to=${Uri.encode(poiLabel)}")
                                 .append("&tocoord=${info.lat},${info.lng}")
 
                             val intent = Intent()
@@ -154,7 +155,7 @@ class SearchResultActivity :
                             val info = bd09.toBd09()   //直接转百度
                             val stringBuilder = StringBuilder()
                                 .append("baidumap://map/direction?destination=latlng:")
-                                .append("${info.lat},${info.lng}|name:$poiLabel&mode=driving")
+                                .append("${info.lat},${info.lng}|name:${Uri.encode(poiLabel)}&mode=driving")
                             // 调起百度地图客户端
                             val intent = Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString()))
                             activity.startActivity(intent)
@@ -233,7 +234,7 @@ class SearchResultActivity :
                 // 等待服务器启动，确保能拿到地址
                 XbqMap3DInstance.waitForServerStarted()
                 val url = XbqMap3DInstance.getIndexUrl()
-                WebView.setWebContentsDebuggingEnabled(true)
+                WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
                 // 设置回调
                 map3DBridge.webCallback = webCallback
                 // 加载地图
@@ -322,6 +323,9 @@ class SearchResultActivity :
         // Releases the cached responses held in memory along with the interceptor.
         resourceInterceptor?.memoryCache?.clear()
         resourceInterceptor = null
+        // The WebView goes with the screen.
+        agentWeb?.destroy()
+        agentWeb = null
         super.onDestroy()
     }
 

@@ -16,6 +16,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.solneto.xbqsdk.net.mapvr.dto.SearchVideoDto
 import com.solneto.xbqsdk.net.mapvr.vo.VideoSourceVO
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stubs.server.ApiServer
+import unnamed.MapVrApi
 import unnamed.NetworkModule
+import java.io.IOException
 import java.time.Duration
 import testutil.lastToast
 
@@ -176,6 +179,55 @@ class LiveTest {
         val free = videos.indexOfFirst { !it.isVip }
         row(list, free).performClick()
         assertEquals(videos[free].title, started(nextStarted(), LiveFullPlayerActivity::class.java).title)
+    }
+
+    private fun searchFor(activity: Activity, keyword: String) {
+        activity.findViewById<EditText>(R.id.et_keyword)!!.setText(keyword)
+        later()
+        activity.findViewById<View>(R.id.img_query)!!.performClick()
+    }
+
+    @Test
+    fun aLateNextPageOfTheOldKeywordLeavesTheNewSearchAlone() {
+        val activity = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
+        val api = activity.mapVRApi
+        val late = CompletableDeferred<Unit>()
+        activity.mapVRApi = object : MapVrApi by api {
+            override suspend fun searchVideo(dto: SearchVideoDto) = api.searchVideo(dto).also { if (dto.pageIndex == 1) late.await() }
+        }
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as LiveAdapter
+        searchFor(activity, "实时直播")
+        waitFor { adapter.data.size == 20 }
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
+        later()
+        searchFor(activity, "东京塔")
+        waitFor { adapter.data.isNotEmpty() && adapter.data.all { (it as VideoSourceVO).title.contains("东京塔") } }
+        val shown = adapter.data.toList()
+        late.complete(Unit)
+        later()
+        assertEquals(shown, adapter.data)
+    }
+
+    @Test
+    fun aFailedNextPageOrAnEmptyKeywordKeepsTheKeywordsPages() {
+        val activity = Robolectric.buildActivity(SearchLiveActivity::class.java).setup().get()
+        val api = activity.mapVRApi
+        var offline = false
+        activity.mapVRApi = object : MapVrApi by api {
+            override suspend fun searchVideo(dto: SearchVideoDto) = if (offline) throw IOException("offline") else api.searchVideo(dto)
+        }
+        val adapter = activity.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as LiveAdapter
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!
+        searchFor(activity, "实时直播")
+        waitFor { adapter.data.size == 20 }
+        offline = true
+        assertTrue(refresh.autoLoadMore())
+        later()
+        offline = false
+        searchFor(activity, "")
+        assertTrue(refresh.autoLoadMore())
+        waitFor { adapter.data.size == 35 }
+        assertTrue(adapter.data.all { (it as VideoSourceVO).title.contains("实时直播") })
     }
 
     companion object {

@@ -18,6 +18,8 @@ import org.junit.Assert.assertSame
 import unnamed.LocationStore
 import com.solneto.xbqmaputils.LatLngType
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
+import com.kongzue.dialogx.dialogs.WaitDialog
 import android.os.Looper
 import com.solneto.xbqmap3d.XbqMap3DBridge
 import com.solneto.xbqmap3d.XbqMap3DInstance
@@ -216,6 +218,37 @@ class MapTest {
         val disabled = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         tap(disabled.binding.llSwitch)
         assertEquals("国内", disabled.binding.tvGlobal.text.toString())
+    }
+
+    @Test
+    fun aWorldSearchThatCannotConnectClosesItsWaitDialog() {
+        val url = server.configs["mapvr_baidu_world_search_url"]!!
+        server.configs["mapvr_baidu_world_search_url"] = "http://127.0.0.1:1/suggestion?query=%s"
+        try {
+            runBlocking { apis.userApi().configs() }
+            val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+            tap(activity.binding.llSwitch)
+            activity.binding.etSearch.setText("浅草寺")
+            tap(activity.binding.imgQuery)
+            val adapter = activity.binding.recyclerview.adapter as SearchAdapter
+            idleUntil("the search ends", Duration.ofMillis(50)) { adapter.hasEmptyView() && WaitDialog.getInstance()?.isShow != true }
+        } finally {
+            server.configs["mapvr_baidu_world_search_url"] = url
+            runBlocking { apis.userApi().configs() }
+        }
+    }
+
+    @Test
+    @Config(shadows = [WebViewDebuggingShadow::class])
+    fun searchResultLeavesWebDebuggingOffOutsideADebugBuild() {
+        runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
+        val poi = com.solneto.xbqmaputils.PoiBean().apply {
+            name = "天安门广场"; latlngType = LatLngType.BD09; latitude = 39.9096; longitude = 116.4041
+        }
+        val screen = Robolectric.buildActivity(SearchResultActivity::class.java,
+            android.content.Intent(app, SearchResultActivity::class.java).putExtra("poi", poi)).setup().get()
+        idleUntil("map page") { screen.binding.map.childCount > 0 }
+        assertEquals(false, WebViewDebuggingShadow.enabled)
     }
 
     @Test

@@ -215,6 +215,8 @@ class CehuiActivity : Hilt_CehuiActivity<ActivityCehuiBinding>() {
 
                 locationClient!!.setLocOption(option)
                 locationClient?.registerLocationListener(locationListener)
+                // Started here, so the screen's first fix arrives; onDestroy stops it.
+                locationClient?.start()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -56,10 +56,9 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
             val currentLatLng = LatLng(latitude, longitude)
             lastLatLng?.let { last ->
                 val pointDistance = DistanceUtil.getDistance(last, currentLatLng)
-                // Each step is truncated to whole metres, so a 0.8 m step adds nothing to the
-                // total.
-                totalDistance += pointDistance.toLong()
-                binding.tvDistance.text = "${totalDistance}米"
+                // Steps add up in full; the total shows in whole metres.
+                totalDistance += pointDistance
+                binding.tvDistance.text = "${totalDistance.toLong()}米"
                 // This is the time since the previous accepted fix, about 1 s given the 1000 ms
                 // scan span.
                 val durationSeconds = (timeMillis - lastTimeMillis) / 1000.0
@@ -82,7 +81,7 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
         }
     }
 
-    var totalDistance = 0L
+    var totalDistance = 0.0
     var lastLatLng: LatLng? = null
     var maxSpeed = 0.0
     var warmupCount = 0
@@ -156,6 +155,8 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
         this.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.tvGetPermission.visibility = if (hasLocationPermission()) View.GONE else View.VISIBLE
         binding.tvOpenGps.visibility = if (isGpsEnabledForActivity()) View.GONE else View.VISIBLE
+        // Starts again what onStop stopped.
+        restartLocation()
     }
 
     /**

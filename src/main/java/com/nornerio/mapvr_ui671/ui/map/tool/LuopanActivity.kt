@@ -244,11 +244,13 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     }
 
     /**
-     * Stopping happens in onPause; this only detaches the listener and drops the client.
+     * Stopping happens in onPause; this detaches the listener, drops the client and destroys the
+     * map view.
      */
     override fun onDestroy() {
         locationClient?.unRegisterLocationListener(locationListener)
         locationClient = null
+        binding.e.onDestroy()
         super.onDestroy()
     }
 

@@ -197,6 +197,42 @@ class MapToolsTest {
     }
 
     @Test
+    fun speedTestAddsUpStepsOfAFractionOverWholeMetres() {
+        allowLocation()
+        val b = Robolectric.buildActivity(CesuActivity::class.java).setup().get().binding
+        // 0.000016° of latitude is about 1.78 m: three such steps, a second apart, make 5 m.
+        for (i in 0..4) fix(39.9 + i * 0.000016, 116.4).also { idle(1000) }
+        assertEquals("5米", b.tvDistance.text.toString())
+    }
+
+    @Test
+    fun speedTestFollowsTheFixesAgainAfterTheScreenReturns() {
+        allowLocation()
+        val controller = Robolectric.buildActivity(CesuActivity::class.java).setup()
+        controller.pause().stop().restart().resume()
+        fix(39.9, 116.4, 50.4)
+        assertEquals("50米", controller.get().binding.tvElevation.text.toString())
+    }
+
+    @Test
+    fun measureScreenShowsTheFixOnOpening() {
+        allowLocation()
+        fix(31.2304, 121.4737)
+        val marker = cehui().myLocationMarker!!
+        assertEquals(31.2304, marker.position.latitude, 0.02)
+    }
+
+    @Test
+    fun compassScreenDestroysItsMapOnClose() {
+        val controller = Robolectric.buildActivity(LuopanActivity::class.java).setup()
+        val map = controller.get().binding.e.map
+        controller.pause().stop().destroy()
+        // A destroyed map calls the screen's zoom limit no more.
+        map.animateMapStatus(MapStatusUpdateFactory.zoomTo(18f))
+        assertEquals(18f, map.mapStatus.zoom)
+    }
+
+    @Test
     fun speedTestAsksForPermissionAndGps() {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         val activity = Robolectric.buildActivity(CesuActivity::class.java).setup().get()
