@@ -165,9 +165,7 @@ class LiveTest {
         query.performClick()
         assertEquals(activity.getString(R.string.pls_input_keyword), lastToast())
 
-        activity.findViewById<EditText>(R.id.et_keyword)!!.setText("实时直播")
-        later()
-        query.performClick()
+        searchFor(activity, "实时直播")
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         val adapter = list.adapter as LiveAdapter
         waitFor { adapter.data.size == 20 }

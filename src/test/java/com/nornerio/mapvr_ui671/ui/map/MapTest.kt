@@ -299,9 +299,10 @@ class MapTest {
         XbqMap3DInstance.server?.stop()
         XbqMap3DInstance.server = null
         val taken = runCatching { ServerSocket(65535) }.getOrNull()
+        val before = port.getInt(null)
         port.setInt(null, 65535)
         runBlocking { XbqMap3DInstance.startServer(Robolectric.buildActivity(Activity::class.java).get()) }
-        port.setInt(null, 10000)
+        port.setInt(null, before)
         taken?.close()
         assertNull(XbqMap3DInstance.server)
     }
