@@ -18,7 +18,7 @@ class AuthInterceptor: Interceptor {
 
         // 检查URL是否包含占位符
         if (url.contains("__API_PREFIX_PLACEHOLDER__")) {
-            val prefix = XbqSdk.d // 获取真实的前缀
+            val prefix = XbqSdk.apiPrefix // 获取真实的前缀
             url = url.replace("__API_PREFIX_PLACEHOLDER__", prefix)
         }
 

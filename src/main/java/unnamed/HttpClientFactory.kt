@@ -40,7 +40,7 @@ object HttpClientFactory {
             val gson = gsonBuilder.create()
             val retrofit = Retrofit.Builder()
             retrofit.client(builder.build())
-            retrofit.baseUrl(XbqSdk.a)
+            retrofit.baseUrl(XbqSdk.baseUrl)
             retrofit.addConverterFactory(GsonConverterFactory.create(gson))
             return retrofit.build()
         }

@@ -36,9 +36,9 @@ object RsaUtils {
         return Base64.encodeToString(cipher.doFinal(data.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
 
-    /** Whether the URL is on the app's own server (XbqSdk.a), whose answers a WebView may take across origins. */
+    /** Whether the URL is on the app's own server (XbqSdk.baseUrl), whose answers a WebView may take across origins. */
     @JvmStatic
-    fun isTrustedUrl(url: String): Boolean = url.startsWith(XbqSdk.a)
+    fun isTrustedUrl(url: String): Boolean = url.startsWith(XbqSdk.baseUrl)
 
     /** The map's approval number shown on map screens, from the server config "mapvr_mapno" (empty without it). */
     @JvmStatic

@@ -33,11 +33,11 @@ class MapVrApp : Hilt_MapVrApp() {
                 .putExtra("title", "用户协议").putExtra("url", userAgreementUrl)
         }
         // The agreement and list pages are served by the API server.
-        XbqSdk.avatarUrl = XbqSdk.a + "pages/privacy_policy"
-        XbqSdk.token = XbqSdk.a + "pages/user_agreement"
-        XbqSdk.deviceId = XbqSdk.a + "pages/third_party_share"
-        XbqSdk.nickname = XbqSdk.a + "pages/personal_info"
-        XbqSdk.phone = XbqSdk.a + "pages/children_privacy"
-        XbqSdk.userId = XbqSdk.a + "pages/vip_agreement"
+        XbqSdk.avatarUrl = XbqSdk.baseUrl + "pages/privacy_policy"
+        XbqSdk.token = XbqSdk.baseUrl + "pages/user_agreement"
+        XbqSdk.deviceId = XbqSdk.baseUrl + "pages/third_party_share"
+        XbqSdk.nickname = XbqSdk.baseUrl + "pages/personal_info"
+        XbqSdk.phone = XbqSdk.baseUrl + "pages/children_privacy"
+        XbqSdk.userId = XbqSdk.baseUrl + "pages/vip_agreement"
     }
 }

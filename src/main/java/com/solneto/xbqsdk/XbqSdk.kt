@@ -17,16 +17,16 @@ import com.solneto.xbqsdk.core.ui.setting.PrivacyDialogFragment
 import unnamed.DialogProvider
 
 object XbqSdk {
-    // Base URL (a), API prefix (d) and inner version (c) come from settings (system properties),
+    // The base URL, API prefix and inner version come from settings (system properties),
     // so that a run points the app at the API server on this machine.
     @JvmStatic
-    val a: String get() = System.getProperty("xbq.api.url") ?: "http://localhost:8686/"
+    val baseUrl: String get() = System.getProperty("xbq.api.url") ?: "http://localhost:8686/"
 
     @JvmStatic
-    val c: String get() = System.getProperty("xbq.inner_version") ?: "1"
+    val innerVersion: String get() = System.getProperty("xbq.inner_version") ?: "1"
 
     @JvmStatic
-    val d: String get() = System.getProperty("xbq.api.prefix") ?: "api/"
+    val apiPrefix: String get() = System.getProperty("xbq.api.prefix") ?: "api/"
 
     @JvmStatic
     var appId: String = ""

@@ -46,7 +46,7 @@ class DevInfoActivity : Hilt_DevInfoActivity<XbqActivityDevInfoBinding>() {
         info.append("\n包名：${AppUtils.getAppPackageName()}")
         info.append("\n版本名：${AppUtils.getAppVersionName()}")
         info.append("\n版本号：${AppUtils.getAppVersionCode()}")
-        info.append("\n内部版本号：${XbqSdk.c}")
+        info.append("\n内部版本号：${XbqSdk.innerVersion}")
         info.append("\n市场：${channelInfo.appMarket}")
         info.append("\n渠道：${channelInfo.appMarket}")
 
