@@ -33,11 +33,11 @@ class MapVrApp : Hilt_MapVrApp() {
                 .putExtra("title", "用户协议").putExtra("url", userAgreementUrl)
         }
         // The agreement and list pages are served by the API server.
-        XbqSdk.avatarUrl = XbqSdk.baseUrl + "pages/privacy_policy"
-        XbqSdk.token = XbqSdk.baseUrl + "pages/user_agreement"
-        XbqSdk.deviceId = XbqSdk.baseUrl + "pages/third_party_share"
-        XbqSdk.nickname = XbqSdk.baseUrl + "pages/personal_info"
-        XbqSdk.phone = XbqSdk.baseUrl + "pages/children_privacy"
-        XbqSdk.userId = XbqSdk.baseUrl + "pages/vip_agreement"
+        XbqSdk.privacyPolicyBaseUrl = XbqSdk.baseUrl + "pages/privacy_policy"
+        XbqSdk.userAgreementBaseUrl = XbqSdk.baseUrl + "pages/user_agreement"
+        XbqSdk.thirdPartyShareBaseUrl = XbqSdk.baseUrl + "pages/third_party_share"
+        XbqSdk.personalInfoBaseUrl = XbqSdk.baseUrl + "pages/personal_info"
+        XbqSdk.childrenPrivacyBaseUrl = XbqSdk.baseUrl + "pages/children_privacy"
+        XbqSdk.vipAgreementBaseUrl = XbqSdk.baseUrl + "pages/vip_agreement"
     }
 }

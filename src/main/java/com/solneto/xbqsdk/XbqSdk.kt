@@ -63,22 +63,22 @@ object XbqSdk {
         }
 
     @JvmStatic
-    var userId: String = ""
+    var vipAgreementBaseUrl: String = ""
 
     @JvmStatic
-    var token: String = ""
+    var userAgreementBaseUrl: String = ""
 
     @JvmStatic
-    var nickname: String = ""
+    var personalInfoBaseUrl: String = ""
 
     @JvmStatic
-    var phone: String = ""
+    var childrenPrivacyBaseUrl: String = ""
 
     @JvmStatic
-    var avatarUrl: String = ""
+    var privacyPolicyBaseUrl: String = ""
 
     @JvmStatic
-    var deviceId: String = ""
+    var thirdPartyShareBaseUrl: String = ""
 
 
     var featureDescriber:((String) -> String)? = null

@@ -20,7 +20,7 @@ import unnamed.UMCrashListener
 
 /**
  * The app name and company are URL-encoded, while qq, pkg and market are inserted as read. The
- * query "?n=...&gs=...&qq=...&pkg=...&market=...&version=..." is appended to XbqSdk.avatarUrl.
+ * query "?n=...&gs=...&qq=...&pkg=...&market=...&version=..." is appended to XbqSdk.privacyPolicyBaseUrl.
  */
 val privacyPolicyUrl: String
     get() {
@@ -36,10 +36,10 @@ val privacyPolicyUrl: String
         str = "$str&pkg=$pkg"
         str = "$str&market=$chn"
         str = "$str&version=$code"
-        return XbqSdk.avatarUrl + str
+        return XbqSdk.privacyPolicyBaseUrl + str
     }
 /**
- * This builds the same query as privacyPolicyUrl, appended to XbqSdk.token.
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.userAgreementBaseUrl.
  */
 val userAgreementUrl: String
     get() {
@@ -55,10 +55,10 @@ val userAgreementUrl: String
         str = "$str&pkg=$pkg"
         str = "$str&market=$chn"
         str = "$str&version=$code"
-        return XbqSdk.token + str
+        return XbqSdk.userAgreementBaseUrl + str
     }
 /**
- * This builds the same query as privacyPolicyUrl, appended to XbqSdk.deviceId.
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.thirdPartyShareBaseUrl.
  */
 val thirdPartyShareUrl: String
     get() {
@@ -74,10 +74,10 @@ val thirdPartyShareUrl: String
         str = "$str&pkg=$pkg"
         str = "$str&market=$chn"
         str = "$str&version=$code"
-        return XbqSdk.deviceId + str
+        return XbqSdk.thirdPartyShareBaseUrl + str
     }
 /**
- * This builds the same query as privacyPolicyUrl, appended to XbqSdk.nickname.
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.personalInfoBaseUrl.
  */
 val personalInfoUrl: String
     get() {
@@ -93,10 +93,10 @@ val personalInfoUrl: String
         str = "$str&pkg=$pkg"
         str = "$str&market=$chn"
         str = "$str&version=$code"
-        return XbqSdk.nickname + str
+        return XbqSdk.personalInfoBaseUrl + str
     }
 /**
- * This builds the same query as privacyPolicyUrl, appended to XbqSdk.phone.
+ * This builds the same query as privacyPolicyUrl, appended to XbqSdk.childrenPrivacyBaseUrl.
  */
 val childrenPrivacyUrl: String
     get() {
@@ -112,13 +112,13 @@ val childrenPrivacyUrl: String
         str = "$str&pkg=$pkg"
         str = "$str&market=$chn"
         str = "$str&version=$code"
-        return XbqSdk.phone + str
+        return XbqSdk.childrenPrivacyBaseUrl + str
     }
 /**
- * The same query as privacyPolicyUrl, appended to XbqSdk.userId.
+ * The same query as privacyPolicyUrl, appended to XbqSdk.vipAgreementBaseUrl.
  */
 val vipAgreementUrl: String
-    get() = XbqSdk.userId + privacyPolicyUrl.removePrefix(XbqSdk.avatarUrl)
+    get() = XbqSdk.vipAgreementBaseUrl + privacyPolicyUrl.removePrefix(XbqSdk.privacyPolicyBaseUrl)
 
 fun FragmentActivity.initSdkAfterAgree() {
     // commit() writes synchronously, so the flag is stored before any SDK starts. showPrivacy
