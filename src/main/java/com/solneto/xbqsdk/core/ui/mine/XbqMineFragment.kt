@@ -71,7 +71,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     /**
      * Feature key that refreshUserState checks for VIP status and for the bracketed feature text.
      */
-    abstract fun getFeature2(): String
+    abstract fun getFeature(): String
 
     /**
      * This and onUserInfoChanged both receive UserInfoChanged, so one event runs refreshUserState
@@ -196,7 +196,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     fun refreshUserState() {
         // Uses binding, so call this only after onCreateView has run.
         val tokenValid = UserSession.isTokenValid
-        val isVip = UserSession.hasFeature(getFeature2())
+        val isVip = UserSession.hasFeature(getFeature())
 
         val storage = ConfigStore.getInstance(UserSession.USER_DATA_PREFS)
         val loginVoJson = storage.getString(UserSession.LOGIN_DATA_KEY, null)
@@ -217,7 +217,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
         binding.ivHead.setImageResource(if (tokenValid) R.drawable.xbq_head_icon else R.drawable.xbq_head_not_login)
         binding.tvUserName.text = if (tokenValid) "用户名：${userNameStr}" else "立即登录"
         val features = UserSession.userFeatures
-        val currentFeature = features?.firstOrNull { it.feature == getFeature2() }
+        val currentFeature = features?.firstOrNull { it.feature == getFeature() }
         // VIP status and the feature text come from separate session calls. If no feature matches,
         // dt is empty and the label becomes "VIP用户 " with a trailing space.
         val dt = if (currentFeature != null) "[${currentFeature.formatSimpleFeature()}]" else ""
