@@ -4,9 +4,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -24,12 +22,9 @@ object LifecycleCoroutines {
      */
     @JvmStatic
     fun launchInLifecycle(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
-        val context = EmptyCoroutineContext
-        val start = CoroutineStart.DEFAULT
-        val runBlock: suspend CoroutineScope.() -> Unit = { launchBlockInLifecycle(block) }
         // The job runs in lifecycleScope, which is cancelled once the owner reaches DESTROYED. It
         // is returned so callers can cancel it sooner.
-        return owner.lifecycleScope.launch(context, start, runBlock)
+        return owner.lifecycleScope.launch { launchBlockInLifecycle(block) }
     }
 
     /**
@@ -38,13 +33,10 @@ object LifecycleCoroutines {
      */
     @JvmStatic
     fun launchInViewLifecycle(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) {
-        val context = EmptyCoroutineContext
-        val start = CoroutineStart.DEFAULT
-        val runBlock: suspend CoroutineScope.() -> Unit = { launchBlockInViewLifecycle(block) }
         // viewLifecycleOwner throws IllegalStateException when the fragment has no view, before
         // onCreateView or after onDestroyView. The job is not returned, so it ends only with the
         // view lifecycle.
-        fragment.viewLifecycleOwner.lifecycleScope.launch(context, start, runBlock)
+        fragment.viewLifecycleOwner.lifecycleScope.launch { launchBlockInViewLifecycle(block) }
     }
 }
 

@@ -70,9 +70,9 @@ class XbqRegisterFragment: Hilt_XbqRegisterFragment<XbqFragmentRegisterBinding>(
         val account = binding.etUserName.text.toString().trim()
         val password = binding.etPassword.text.toString().trim()
         LifecycleCoroutines.launchInLifecycle(this) {
-            val response = userRepository.register(account!!, password)
+            val response = userRepository.register(account, password)
             if (response.success()) {
-                val response = userRepository.login(account!!, password)
+                val response = userRepository.login(account, password)
                 // A failed login here still leaves the account registered, so the user goes to the
                 // login page rather than seeing an error.
                 if (response.success()) {
