@@ -29,12 +29,12 @@ class CancelAccountDialogBinder(
         // 判断视图非空
         val hintBinding = v?.let { DialogHintBinding.bind(it) } ?: return
         // 设置消息文本
-        hintBinding.c.text = message
+        hintBinding.tvMessage.text = message
 
         // 初始化取消按钮，点击时关闭对话框
-        hintBinding.b.setOnClickListener(HintDismissClickListener(dialog, 1))
+        hintBinding.btnCancel.setOnClickListener(HintDismissClickListener(dialog, 1))
         // 初始化确认按钮，点击时关闭对话框并触发回调
-        hintBinding.d.click {
+        hintBinding.btnConfirm.click {
             // dismiss() is requested before callback runs, and callback still runs when dialog is
             // null. It does not wait for the dialog to finish closing.
             dialog?.dismiss()

@@ -35,11 +35,11 @@ class ExitLoginDialogBinder(settingFragment: SettingFragment, private val callba
         val hintBinding = v?.let { DialogHintBinding.bind(it) } ?: return
 
         // 设置消息文本
-        hintBinding.c.text = message
+        hintBinding.tvMessage.text = message
         // 设置取消按钮的点击事件
-        hintBinding.b.setOnClickListener(ClickDispatcher(dialog, 0))
+        hintBinding.btnCancel.setOnClickListener(ClickDispatcher(dialog, 0))
         // 设置确定按钮的点击事件
-        hintBinding.d.click {
+        hintBinding.btnConfirm.click {
             // The dialog closes at once on confirm. It does not stay open while logout runs.
             dialog?.dismiss()
             // 启动协程，执行登出操作
