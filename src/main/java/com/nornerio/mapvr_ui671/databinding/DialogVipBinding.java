@@ -20,20 +20,20 @@ public final class DialogVipBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView c;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final TextView d;
+  public final TextView tvMessage;
 
-  private DialogVipBinding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull TextView c,
-      @NonNull TextView d) {
+  private DialogVipBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+      @NonNull TextView btnConfirm, @NonNull TextView tvMessage) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -53,24 +53,24 @@ public final class DialogVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
         break missingId;
       }
 
-      return new DialogVipBinding((LinearLayout) rootView, b, c, d);
+      return new DialogVipBinding((LinearLayout) rootView, btnCancel, btnConfirm, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,15 +30,15 @@ fun Activity.showVipDialog(message: String, callback: () -> Unit, dismissCallbac
                 v?.let {
                     // 使用 ViewBinding 进行视图绑定
                     val viewBinding = DialogVipBinding.bind(it)
-                    // An empty message keeps the text the layout already gives d instead of
+                    // An empty message keeps the text the layout gives tvMessage instead of
                     // blanking it.
                     if (message.isNotEmpty()) {
-                        viewBinding.d.text = message
+                        viewBinding.tvMessage.text = message
                     }
                     // 设置确认按钮的点击事件
-                    viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
+                    viewBinding.btnConfirm.setOnClickListener(DismissClickListener(dialog, callback))
                     // 设置关闭按钮的点击事件
-                    viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
+                    viewBinding.btnCancel.setOnClickListener(DismissClickListener(dialog) {})
                 }
             }
         })
@@ -77,12 +77,12 @@ fun Fragment.showVipDialog(
                 val viewBinding = DialogVipBinding.bind(it)
                 // 如果消息不为空，则设置对话框消息
                 if (message.isNotEmpty()) {
-                    viewBinding.d.text = message
+                    viewBinding.tvMessage.text = message
                 }
                 // 设置确认按钮的点击事件
-                viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
+                viewBinding.btnConfirm.setOnClickListener(DismissClickListener(dialog, callback))
                 // 设置关闭按钮的点击事件
-                viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
+                viewBinding.btnCancel.setOnClickListener(DismissClickListener(dialog) {})
             }
         }
     }).setCancelable(false) // 对话框不可取消
