@@ -24,41 +24,42 @@ public final class ActivityLuopanBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout a;
+  public final RelativeLayout topBar;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView btnLocation;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView imgBack;
 
   @NonNull
-  public final CompassView d;
+  public final CompassView compassView;
 
   @NonNull
-  public final MapView e;
+  public final MapView mapview;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvMagneticStrength;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvMagneticAngle;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvMapNo;
 
-  private ActivityLuopanBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout a,
-      @NonNull ImageView b, @NonNull ImageView c, @NonNull CompassView d, @NonNull MapView e,
-      @NonNull TextView f, @NonNull TextView g, @NonNull TextView h) {
+  private ActivityLuopanBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout topBar,
+      @NonNull ImageView btnLocation, @NonNull ImageView imgBack, @NonNull CompassView compassView,
+      @NonNull MapView mapview, @NonNull TextView tvMagneticStrength,
+      @NonNull TextView tvMagneticAngle, @NonNull TextView tvMapNo) {
     this.rootView = rootView;
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.topBar = topBar;
+    this.btnLocation = btnLocation;
+    this.imgBack = imgBack;
+    this.compassView = compassView;
+    this.mapview = mapview;
+    this.tvMagneticStrength = tvMagneticStrength;
+    this.tvMagneticAngle = tvMagneticAngle;
+    this.tvMapNo = tvMapNo;
   }
 
   @Override
@@ -78,54 +79,55 @@ public final class ActivityLuopanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_location;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView btnLocation = ViewBindings.findChildViewById(rootView, id);
+      if (btnLocation == null) {
         break missingId;
       }
 
       id = R.id.compass_view;
-      CompassView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      CompassView compassView = ViewBindings.findChildViewById(rootView, id);
+      if (compassView == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.mapview;
-      MapView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      MapView mapview = ViewBindings.findChildViewById(rootView, id);
+      if (mapview == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      RelativeLayout a = ViewBindings.findChildViewById(rootView, id);
-      if (a == null) {
+      RelativeLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_magnetic_angle;
-      TextView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      TextView tvMagneticAngle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMagneticAngle == null) {
         break missingId;
       }
 
       id = R.id.tv_magnetic_strength;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView tvMagneticStrength = ViewBindings.findChildViewById(rootView, id);
+      if (tvMagneticStrength == null) {
         break missingId;
       }
 
       id = R.id.tv_map_no;
-      TextView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      TextView tvMapNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvMapNo == null) {
         break missingId;
       }
 
-      return new ActivityLuopanBinding((LinearLayout) rootView, a, b, c, d, e, f, g, h);
+      return new ActivityLuopanBinding((LinearLayout) rootView, topBar, btnLocation, imgBack,
+          compassView, mapview, tvMagneticStrength, tvMagneticAngle, tvMapNo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,7 @@ class ClickRouter(
         val typedActivity = activity as LuopanActivity
         // getChildAt returns null when there is no second child; the checks below then fail and
         // nothing is hidden.
-        val scaleView = typedActivity.binding.e.getChildAt(1)
+        val scaleView = typedActivity.binding.mapview.getChildAt(1)
         if (scaleView is ImageView || scaleView is ZoomControls) {
             scaleView.visibility = View.INVISIBLE
         }

@@ -49,7 +49,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
     private var azimuthDegrees = 0f
 
-    private val baiduMapLazy = lazy { binding.e.map }
+    private val baiduMapLazy = lazy { binding.mapview.map }
 
     private val baiduMap: BaiduMap
         get() = baiduMapLazy.value
@@ -97,8 +97,8 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 // Uses the raw event values, not the filtered ones. For example, (30, 0, -40)
                 // gives 50.0uT.
                 val base = sqrt((event.values[0] * event.values[0] + event.values[1] * event.values[1] + event.values[2] * event.values[2]).toDouble())
-                binding.f.text = "磁场强度: " + roundTo(base, 1) + "uT"
-                binding.g.text =
+                binding.tvMagneticStrength.text = "磁场强度: " + roundTo(base, 1) + "uT"
+                binding.tvMagneticAngle.text =
                     "磁场偏角: " + Math.round(event.values[1]).toDouble() + "uT" + "    磁倾偏角：" + Math.round(event.values[2]).toDouble() + "uT"
             }
 
@@ -111,8 +111,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 // getOrientation gives an azimuth from -180 to 180; this maps it to 0..360, so -90
                 // becomes 270.
                 azimuthDegrees = (azimuthDegrees + 0 + 360) % 360
-                binding.d.setDegree(azimuthDegrees)
-                binding.d.degree
+                binding.compassView.setDegree(azimuthDegrees)
             }
         }
 
@@ -185,7 +184,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(false)
-            binding.a.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
+            binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
             init()
         }
 
@@ -204,7 +203,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
             e.printStackTrace()
         }
 
-        binding.c.click { finish() }
+        binding.imgBack.click { finish() }
 
         if (bMapManager == null) {
             bMapManager = BMapManager(applicationContext)
@@ -213,11 +212,11 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         if (!bMapManager!!.init(BMapInitListener(0))) {
             ToastUtils.showShort("BMapManager  初始化错误!")
         }
-        binding.e.onCreate(this, savedInstanceState)
+        binding.mapview.onCreate(this, savedInstanceState)
         sensorManager = ContextCompat.getSystemService(this, SensorManager::class.java)
 
         //调整地图，使得指南全
-        binding.e.showZoomControls(false)
+        binding.mapview.showZoomControls(false)
         val uiSettings = baiduMap.uiSettings
         uiSettings.isCompassEnabled = true
         // Keeps the user from rotating the map.
@@ -226,10 +225,10 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
         baiduMap.setOnMapStatusChangeListener(mapStatusListener)
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL)
 
-        binding.h.text = RsaUtils.getMapNo()
+        binding.tvMapNo.text = RsaUtils.getMapNo()
         // Shown by default when the config has no value.
-        binding.h.isVisible = UserSession.getBooleanConfig("mapvr_show_mapno", true)
-        binding.b.click {
+        binding.tvMapNo.isVisible = UserSession.getBooleanConfig("mapvr_show_mapno", true)
+        binding.btnLocation.click {
             ensureGpsForActivity {
                 // The coroutine is tied to this activity. Without a valid cached location after
                 // the request, the map stays where it is.
@@ -250,7 +249,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
     override fun onDestroy() {
         locationClient?.unRegisterLocationListener(locationListener)
         locationClient = null
-        binding.e.onDestroy()
+        binding.mapview.onDestroy()
         super.onDestroy()
     }
 
@@ -284,6 +283,6 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.e.onSaveInstanceState(outState)
+        binding.mapview.onSaveInstanceState(outState)
     }
 }

@@ -225,7 +225,7 @@ class MapToolsTest {
     @Test
     fun compassScreenDestroysItsMapOnClose() {
         val controller = Robolectric.buildActivity(LuopanActivity::class.java).setup()
-        val map = controller.get().binding.e.map
+        val map = controller.get().binding.mapview.map
         controller.pause().stop().destroy()
         // A destroyed map calls the screen's zoom limit no more.
         map.animateMapStatus(MapStatusUpdateFactory.zoomTo(18f))
