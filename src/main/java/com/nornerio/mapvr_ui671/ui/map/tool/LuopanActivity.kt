@@ -110,7 +110,7 @@ class LuopanActivity : Hilt_LuopanActivity<ActivityLuopanBinding>() {
                 azimuthDegrees = Math.toDegrees(values[0].toDouble()).toFloat()
                 // getOrientation gives an azimuth from -180 to 180; this maps it to 0..360, so -90
                 // becomes 270.
-                azimuthDegrees = (azimuthDegrees + 0 + 360) % 360
+                azimuthDegrees = (azimuthDegrees + 360) % 360
                 binding.compassView.setDegree(azimuthDegrees)
             }
         }
