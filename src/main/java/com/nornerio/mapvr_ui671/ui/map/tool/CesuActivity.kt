@@ -17,7 +17,6 @@ import com.solneto.xbqpanorama.requestPermissionsForActivity
 import com.solneto.xbqsdk.component.activity.VBActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import unnamed.ConfigStore
 import unnamed.LoginClickListener
 import unnamed.click
 import unnamed.roundTo
@@ -128,9 +127,6 @@ class CesuActivity : Hilt_CesuActivity<ActivityCesuBinding>() {
         binding.mProgressView.maxValue = 120  // 显示120km/h的最大值
         binding.mProgressView.unit = "km/h"
         binding.mProgressView.setData(0f)
-
-        val appOpenTime = ConfigStore.getInstance().getLong("OPEN_APP_TIME", System.currentTimeMillis())
-        val timeNow = System.currentTimeMillis()
 
         binding.tvGetPermission.visibility = if (hasLocationPermission()) View.GONE else View.VISIBLE
         binding.tvOpenGps.visibility = if (isGpsEnabledForActivity()) View.GONE else View.VISIBLE
