@@ -6,7 +6,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.solneto.xbqsdk.R
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
-import com.solneto.xbqsdk.databinding.XbqActivityDevInfoBinding
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import com.blankj.utilcode.util.ClipboardUtils
 
@@ -35,7 +34,7 @@ class FragmentListener(
         // Only action_copy copies the info text, taken as a String at click time.
         if (item.itemId == R.id.action_copy) {
             ClipboardUtils.copyText(
-                (typedOwner.binding as XbqActivityDevInfoBinding).infoTv.text.toString()
+                typedOwner.binding.infoTv.text.toString()
             )
         }
         // Every menu item is reported as handled, including ones that do nothing.
