@@ -23,7 +23,6 @@ class LiveComplaintActivity : Hilt_LiveComplaintActivity<ActivityLiveComplaintBi
     private val videoTitle by lazy {
         intent.getStringExtra("video") ?: ""
     }
-    companion object {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
