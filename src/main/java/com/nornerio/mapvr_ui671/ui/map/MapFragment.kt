@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
@@ -374,7 +375,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
             map3DBridge.webCallback = webCallback
 
             agentWeb = AgentWeb.with(this@MapFragment)
-                .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(object : WebViewClient() {
                     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {

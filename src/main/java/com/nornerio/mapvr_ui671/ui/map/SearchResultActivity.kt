@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -157,7 +158,7 @@ class SearchResultActivity :
                                 .append("baidumap://map/direction?destination=latlng:")
                                 .append("${info.lat},${info.lng}|name:${Uri.encode(poiLabel)}&mode=driving")
                             // 调起百度地图客户端
-                            val intent = Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString()))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.toString()))
                             activity.startActivity(intent)
                         } catch (e: Exception) {
                             Toast.makeText(activity, "未安装百度地图", Toast.LENGTH_SHORT).show()
@@ -239,7 +240,7 @@ class SearchResultActivity :
                 map3DBridge.webCallback = webCallback
                 // 加载地图
                 agentWeb = AgentWeb.with(this@SearchResultActivity)
-                    .setAgentWebParent(binding.map, ViewGroup.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.map, ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebViewClient(object : WebViewClient() {
 

@@ -1,5 +1,6 @@
 package com.nornerio.mapvr_ui671.ui.setting
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
@@ -31,7 +32,7 @@ class CancelAccountActivity : Hilt_CancelAccountActivity<ActivityCancelAccountBi
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
             // 设置白色的状态栏背景颜色
-            statusBarColorInt(-1)
+            statusBarColorInt(Color.WHITE)
             statusBarDarkFont(true)
 
             binding.topBar.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
