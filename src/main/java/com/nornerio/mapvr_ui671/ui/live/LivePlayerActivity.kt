@@ -55,7 +55,6 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<ActivityLivePlayerBinding>() 
             val bundle = bundleOf("video" to videoSource.title)
             ActivityUtils.startActivity(bundle, LiveComplaintActivity::class.java)
         }
-        val videoSource = videoSource
         //释放所有
         GSYVideoManager.releaseAllVideos()
         // On a fresh onCreate this is still null, so the call does nothing; it is assigned further
