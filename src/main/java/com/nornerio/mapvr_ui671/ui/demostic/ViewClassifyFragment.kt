@@ -14,7 +14,6 @@ import com.solneto.xbqsdk.component.recyleview.GridSpaceDecoration
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
-import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import com.solneto.xbqsdk.util.registerSubscriber
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,7 +59,7 @@ class ViewClassifyFragment : Hilt_ViewClassifyFragment(R.layout.fragment_view_cl
         binding.recyclerview.addItemDecoration(
             GridSpaceDecoration(2, 12F, 8F, 8F, 14F, 14F))
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as ScenicSpot
+            val item = adapter.getItem(position)
             // The panorama opens only inside the callback, after ensureVipHintFragment has handled
             // item.isVip.
             ensureVipHintFragment("ViewClassifyFragment", isHint = item.isVip) {
