@@ -70,8 +70,7 @@ fun Fragment.showVipDialog(
     // 使用对话框绑定视图
     return CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.dialog_vip) {
         override fun onBind(dialog: CustomDialog?, v: View?) {
-            // Same binding rules as the Activity overload, but the buttons use
-            // CallbackClickListener and ClickHandler.
+            // Same binding rules as the Activity overload.
             v?.let {
                 // 使用视图绑定本模块的DialogVipBinding
                 val viewBinding = DialogVipBinding.bind(it)
