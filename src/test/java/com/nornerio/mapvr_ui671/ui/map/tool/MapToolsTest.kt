@@ -263,8 +263,8 @@ class MapToolsTest {
         val activity = Robolectric.buildActivity(LuopanActivity::class.java).setup().get()
         idle()
         val b = activity.binding
-        val map = b.e.map
-        assertEquals("the loaded map hides its logo", View.INVISIBLE, b.e.getChildAt(1).visibility)
+        val map = b.mapview.map
+        assertEquals("the loaded map hides its logo", View.INVISIBLE, b.mapview.getChildAt(1).visibility)
         assertEquals(16f, map.mapStatus.zoom)
         assertEquals(31.2304, map.mapStatus.target.latitude, 0.02)
 
@@ -273,9 +273,9 @@ class MapToolsTest {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, floatArrayOf(-30f, 0f, -40f)).build())
         }
-        assertEquals(90f, b.d.degree, 0.5f)
-        assertEquals("磁场强度: 50.0uT", b.f.text.toString())
-        assertEquals("磁场偏角: 0.0uT    磁倾偏角：-40.0uT", b.g.text.toString())
+        assertEquals(90f, b.compassView.degree, 0.5f)
+        assertEquals("磁场强度: 50.0uT", b.tvMagneticStrength.text.toString())
+        assertEquals("磁场偏角: 0.0uT    磁倾偏角：-40.0uT", b.tvMagneticAngle.text.toString())
 
         // Charge mode without MAP_VR: past 17 goes back to 14.
         map.animateMapStatus(MapStatusUpdateFactory.zoomTo(18f))
