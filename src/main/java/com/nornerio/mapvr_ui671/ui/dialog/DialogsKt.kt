@@ -30,15 +30,15 @@ fun Activity.showVipDialog(message: String, callback: () -> Unit, dismissCallbac
                 v?.let {
                     // 使用 ViewBinding 进行视图绑定
                     val viewBinding = DialogVipBinding.bind(it)
-                    // An empty message keeps the text the layout already gives d instead of
+                    // An empty message keeps the text the layout gives tvMessage instead of
                     // blanking it.
                     if (message.isNotEmpty()) {
-                        viewBinding.d.text = message
+                        viewBinding.tvMessage.text = message
                     }
                     // 设置确认按钮的点击事件
-                    viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
+                    viewBinding.btnConfirm.setOnClickListener(DismissClickListener(dialog, callback))
                     // 设置关闭按钮的点击事件
-                    viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
+                    viewBinding.btnCancel.setOnClickListener(DismissClickListener(dialog) {})
                 }
             }
         })
@@ -70,19 +70,18 @@ fun Fragment.showVipDialog(
     // 使用对话框绑定视图
     return CustomDialog.build(object : OnBindView<CustomDialog>(R.layout.dialog_vip) {
         override fun onBind(dialog: CustomDialog?, v: View?) {
-            // Same binding rules as the Activity overload, but the buttons use
-            // CallbackClickListener and ClickHandler.
+            // Same binding rules as the Activity overload.
             v?.let {
                 // 使用视图绑定本模块的DialogVipBinding
                 val viewBinding = DialogVipBinding.bind(it)
                 // 如果消息不为空，则设置对话框消息
                 if (message.isNotEmpty()) {
-                    viewBinding.d.text = message
+                    viewBinding.tvMessage.text = message
                 }
                 // 设置确认按钮的点击事件
-                viewBinding.c.setOnClickListener(DismissClickListener(dialog, callback))
+                viewBinding.btnConfirm.setOnClickListener(DismissClickListener(dialog, callback))
                 // 设置关闭按钮的点击事件
-                viewBinding.b.setOnClickListener(DismissClickListener(dialog) {})
+                viewBinding.btnCancel.setOnClickListener(DismissClickListener(dialog) {})
             }
         }
     }).setCancelable(false) // 对话框不可取消
