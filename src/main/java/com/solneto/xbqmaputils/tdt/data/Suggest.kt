@@ -30,9 +30,9 @@ data class Suggest(
     fun lng(): Double {
         return _lng
             ?: try {
-                val lat = this.lonlat.split(",")[0].toDouble()
-                _lng = lat
-                lat
+                val lng = this.lonlat.split(",")[0].toDouble()
+                _lng = lng
+                lng
             } catch (e: Exception) {
                 0.0
             }
