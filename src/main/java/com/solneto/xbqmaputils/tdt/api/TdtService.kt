@@ -48,11 +48,11 @@ object TdtService {
 
     suspend fun reverseGeocode(lng: TypedLatLng, ver: Int): ReverseGeocoderResponse {
         // Coordinates of any type are converted to WGS84 before being sent.
-        val transGcj02 = lng.toWgs84()
+        val wgs84 = lng.toWgs84()
         // Builds postStr such as {"lon":108.548408,"lat":32.150314,"ver":1}.
         val json = JSONObject().apply {
-            this.put("lon", transGcj02.lng)
-            this.put("lat", transGcj02.lat)
+            this.put("lon", wgs84.lng)
+            this.put("lat", wgs84.lat)
             this.put("ver", ver)
         }.toString()
         // Never throws on request or parse failure. It logs the error and returns status "10000"
