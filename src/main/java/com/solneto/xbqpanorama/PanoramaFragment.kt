@@ -43,7 +43,7 @@ import java.util.HashMap
 class PanoramaFragment :
     Hilt_PanoramaFragment<XbqFragmentPanoramaBinding>() {
 
-    companion object Extra {
+    companion object {
         private const val TAG = "PanoramaFragment"
         private const val KEY_SCENIC_SPOT = "scenicSpot"
         private const val KEY_IS_FIRST_LOAD = "isFirstLoad"
