@@ -51,7 +51,7 @@ class PanoramaUtils @Inject constructor(context: Activity) {
             val panoramaRequest: PanoramaRequest = PanoramaRequest.getInstance(context)
             val bdata = panoramaRequest.getPanoramaInfoByLatLon(latLng.lng, latLng.lat)
             // Both a street-pano flag and a non-empty pid are required.
-            bdata.hasStreetPano() && false == bdata.pid.isNullOrEmpty()
+            bdata.hasStreetPano() && !bdata.pid.isNullOrEmpty()
         } catch (ex: Exception) {
             LogUtils.e(ex)
             false
@@ -98,7 +98,7 @@ class PanoramaUtils @Inject constructor(context: Activity) {
             if (isRequestAir) {
                 val spendTime = System.currentTimeMillis() - startTime
                 // The wait dialog stays up at least 1000 ms. For example, a lookup that took 300
-                // ms passes 700 to kn.R before the dialog is dismissed.
+                // ms passes 700 to delay before the dialog is dismissed.
                 if (spendTime < 1000) {
                     delay(1000 - spendTime)
                 }
@@ -229,7 +229,7 @@ class PanoramaUtils @Inject constructor(context: Activity) {
         intent.putExtra("scenicSpot", data)
         val activity = ActivityUtils.getTopActivity()
         // An app context can't start an activity without FLAG_ACTIVITY_NEW_TASK. An Activity from
-        // a.a() starts it in its own task.
+        // getTopActivity() starts it in its own task.
         if (activity !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
