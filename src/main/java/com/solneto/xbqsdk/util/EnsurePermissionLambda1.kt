@@ -2,13 +2,13 @@ package com.solneto.xbqsdk.util
 
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import unnamed.ActivityLauncher
 import unnamed.AppSettingsHelper
 import unnamed.DialogHandle
 import unnamed.FragmentPermissionHost
 import unnamed.IntentUtils
-import unnamed.PermissionCallback
 import unnamed.PermissionChecker
 
 internal class EnsurePermissionLambda1(
@@ -27,7 +27,7 @@ internal class EnsurePermissionLambda1(
         val window = showPermissionPopup(fragment.requireView(), message)
         val request = XXPermissions.with(fragment)
         request.permission(*permissions)
-        request.request(object : PermissionCallback {
+        request.request(object : OnPermissionCallback {
                 override fun onGranted(grantedPermissions: ArrayList<String>, allGranted: Boolean) {
                     window.dismiss()
                     // A partial grant only shows a toast; onAllGranted runs only when every

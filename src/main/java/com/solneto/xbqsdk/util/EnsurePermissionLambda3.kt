@@ -2,11 +2,11 @@ package com.solneto.xbqsdk.util
 
 import android.app.Activity
 import com.blankj.utilcode.util.ToastUtils
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import unnamed.ActivityLauncher
 import unnamed.ActivityPermissionHost
 import unnamed.DialogHandle
-import unnamed.PermissionCallback
 import unnamed.PermissionChecker
 
 internal class EnsurePermissionLambda3(
@@ -25,7 +25,7 @@ internal class EnsurePermissionLambda3(
         val window = showPermissionPopup(activity.findViewById(android.R.id.content), message)
         val request = XXPermissions.with(activity)
         request.permission(*permissions)
-        request.request(object : PermissionCallback {
+        request.request(object : OnPermissionCallback {
                 override fun onGranted(grantedPermissions: ArrayList<String>, allGranted: Boolean) {
                     window.dismiss()
                     // A partial grant shows a toast only; onAllGranted needs every permission

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias PermissionCallback = com.hjq.permissions.OnPermissionCallback
