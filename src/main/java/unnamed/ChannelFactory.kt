@@ -10,7 +10,7 @@ import java.net.URLEncoder
 /** Login-gated runs, the delete-account dialog and URL encoding. */
 object ChannelFactory {
     @JvmStatic
-    fun runAfterPermission(
+    fun runAfterLogin(
         activity: FragmentActivity,
         block: () -> Unit
     ) {
@@ -28,7 +28,7 @@ object ChannelFactory {
     }
 
     @JvmStatic
-    fun runAfterPermissionFromFragment(
+    fun runAfterLoginFromFragment(
         fragment: Fragment,
         block: () -> Unit
     ) {

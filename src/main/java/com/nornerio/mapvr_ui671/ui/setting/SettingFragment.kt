@@ -109,7 +109,7 @@ class SettingFragment : Hilt_SettingFragment(R.layout.fragment_setting) {
         registerSubscriber()
 
         // After a login completes, the view is refreshed to show the new name and VIP state.
-        binding.tvUsername.setOnClickListener { ChannelFactory.runAfterPermissionFromFragment(this) { refreshState() } }
+        binding.tvUsername.setOnClickListener { ChannelFactory.runAfterLoginFromFragment(this) { refreshState() } }
 
         // 意见反馈
         binding.btnFeedback.click {

@@ -50,7 +50,7 @@ class XbqFeedbackActivity : Hilt_XbqFeedbackActivity<XbqActivityFeedbackBinding>
                 binding.etContactPhone.error = null
             }
             if (requiredFlag) {
-                ChannelFactory.runAfterPermission(this) {
+                ChannelFactory.runAfterLogin(this) {
                     launchInLifecycle {
                         // Values are read and trimmed when the request is built, so edits made up
                         // to that point are sent.

@@ -230,7 +230,7 @@ abstract class XbqMineFragment : Hilt_XbqMineFragment() {
     }
 
     private fun login() {
-        ChannelFactory.runAfterPermissionFromFragment(this) {
+        ChannelFactory.runAfterLoginFromFragment(this) {
             refreshUserState()
         }
     }
