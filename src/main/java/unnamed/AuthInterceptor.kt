@@ -12,8 +12,7 @@ class AuthInterceptor: Interceptor {
      */
     @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain
-        val request = realChain.request()
+        val request = chain.request()
         var url = request.url.toString()
 
         // 检查URL是否包含占位符
@@ -39,6 +38,6 @@ class AuthInterceptor: Interceptor {
             "Authorization",
             "Bearer " + (loginVO?.token ?: "")
         )
-        return realChain.proceed(builder.build())
+        return chain.proceed(builder.build())
     }
 }
