@@ -5,7 +5,6 @@ import java.nio.charset.Charset
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okhttp3.internal.http.RealInterceptorChain
 import okio.Buffer
 import okio.GzipSource
 
@@ -16,11 +15,10 @@ import okio.GzipSource
 class TdtRequestInterceptor : Interceptor {
 
     /**
-     * Throws ClassCastException if the chain is not a RealInterceptorChain.
+     * A body is read whole and handed on as plain text (gunzipped when gzip), without Content-Encoding.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val realChain = chain as RealInterceptorChain
-        val originalRequest = realChain.request()
+        val originalRequest = chain.request()
         
         // addHeader appends, so a header the caller already set is kept beside these values.
         val newRequest = originalRequest.newBuilder()
@@ -37,7 +35,7 @@ class TdtRequestInterceptor : Interceptor {
 
         // Only the network call is timed; reading and logging the body below are not.
         val startTime = System.currentTimeMillis()
-        val response = realChain.proceed(newRequest)
+        val response = chain.proceed(newRequest)
         val endTime = System.currentTimeMillis()
         val responseBody = response.body
         if (responseBody != null) {
