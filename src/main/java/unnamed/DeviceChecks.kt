@@ -8,6 +8,3 @@ fun isEmulator(context: Context): Boolean =
     Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.contains("emulator") ||
         Build.MODEL.contains("Emulator") || Build.MODEL.contains("Android SDK built for") ||
         Build.HARDWARE == "goldfish" || Build.HARDWARE == "ranchu" || Build.PRODUCT.startsWith("sdk")
-
-/** Whether the scenic-spot tabs are held back: on an emulator, as the street views are. */
-fun isAgreed(context: Context): Boolean = isEmulator(context)

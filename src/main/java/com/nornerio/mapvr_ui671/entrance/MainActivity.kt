@@ -19,7 +19,7 @@ import com.solneto.xbqsdk.util.coroutine.LifecycleCoroutines
 import java.util.ArrayList
 import unnamed.AppInfo
 import unnamed.UserSession
-import unnamed.isAgreed
+import unnamed.isEmulator
 
 @AndroidEntryPoint(VBActivity::class)
 class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
@@ -41,8 +41,8 @@ class MainActivity: Hilt_MainActivity<ActivityMainBinding>() {
             )
             fragments.add(MapFragment())
 
-            if (!isAgreed(this@MainActivity)) {
-                // Domestic and foreign tabs appear only when isAgreed is false, and not for free
+            if (!isEmulator(this@MainActivity)) {
+                // Domestic and foreign tabs appear only off an emulator, and not for free
                 // users on the huawei channel.
                 if (!(AppInfo.getMetaData(this@MainActivity, "UMENG_CHANNEL") == "huawei" && UserSession.isFreeUser())) {
                     bottomBar.addItem(
