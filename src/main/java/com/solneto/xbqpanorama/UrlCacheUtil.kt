@@ -45,6 +45,16 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
         }
     }
 
+    /** Empties the memory cache under the lock that its other readers and writers take. */
+    fun clearMemoryCache() = synchronized(memoryCache) { memoryCache.clear() }
+
+    /** Writes to a .tmp file and renames it into place, so a partly written file is never served. */
+    private fun writeCacheFile(fileName: String, bytes: ByteArray) {
+        val tmp = File(cacheDir, "$fileName.tmp")
+        tmp.writeBytes(bytes)
+        tmp.renameTo(File(cacheDir, fileName))
+    }
+
     private val requestChannel = Channel<Pair<String, String>>(Channel.UNLIMITED)
 
     // 缓存清理
@@ -94,9 +104,9 @@ class UrlCacheUtil(context: Context, private val scope: LifecycleCoroutineScope)
                         response.body?.bytes()?.let { bytes ->
                             // 大文件仅写入磁盘
                             if (bytes.size > 50 * 1024 * 1024) {
-                                File(cacheDir, "$fileName.tmp").apply { writeBytes(bytes); renameTo(File(cacheDir, fileName)) }
+                                writeCacheFile(fileName, bytes)
                             } else {
-                                File(cacheDir, "$fileName.tmp").apply { writeBytes(bytes); renameTo(File(cacheDir, fileName)) }
+                                writeCacheFile(fileName, bytes)
                                 synchronized(memoryCache) {
                                     memoryCache[fileName] = bytes
                                 }

@@ -33,8 +33,10 @@ class ClickRouter(
             }
 
             else -> {
-                // SearchLiveActivity's own item listener, which its adapter holds.
-                (activity as SearchLiveActivity).let { adapter.getOnItemClickListener() }?.onItemClick(
+                // The activity must be a SearchLiveActivity; the click goes on to the item listener
+                // its adapter holds.
+                activity as SearchLiveActivity
+                adapter.getOnItemClickListener()?.onItemClick(
                     adapter,
                     view,
                     position

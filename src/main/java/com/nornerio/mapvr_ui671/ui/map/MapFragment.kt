@@ -186,7 +186,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_map) {
      * callbacks find nothing to use.
      */
     override fun onDestroyView() {
-        panoramaHelper?.memoryCache?.let { synchronized(it) { it.clear() } }
+        panoramaHelper?.clearMemoryCache()
         panoramaHelper = null
         agentWeb?.destroy()
         agentWeb = null

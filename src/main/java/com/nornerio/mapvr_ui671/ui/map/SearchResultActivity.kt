@@ -322,7 +322,7 @@ class SearchResultActivity :
 
     override fun onDestroy() {
         // Releases the cached responses held in memory along with the interceptor.
-        resourceInterceptor?.memoryCache?.let { synchronized(it) { it.clear() } }
+        resourceInterceptor?.clearMemoryCache()
         resourceInterceptor = null
         // The WebView goes with the screen.
         agentWeb?.destroy()
